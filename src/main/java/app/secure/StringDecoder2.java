@@ -1,5 +1,7 @@
 package app.secure;
 
+import java.nio.charset.StandardCharsets;
+
 import com.github.byorty.Referrer;
 import com.telroria.cordova.DecryptResource;
 
@@ -14,6 +16,11 @@ import uk.co.calrato.cordova.AppVersion;
  * The writes to toggle and marker are filler that the decoders carry along.
  *******************************************************************************************************************/
 public class StringDecoder2 {
+    // Hidden-string placeholders: this code base does not hold their decoding. The tables hold
+    // random letters.
+    public static byte[] encodedL = {118, 97, 81, 70, 77, 102, 68, 71, 78, 70};
+    public static byte[] encodedO = {78, 70, 74, 100, 67, 80, 65, 101, 106, 78};
+
 
     // Filler state written by the decoders
     public static boolean toggle;

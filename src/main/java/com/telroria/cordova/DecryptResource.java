@@ -24,6 +24,7 @@ import tables.crypto.IvTable;
 
 import transforms.tables.TransformationTable;
 
+import java.nio.charset.StandardCharsets;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -51,6 +52,14 @@ import uk.co.calrato.cordova.AppVersion;
  * loops. Each loader assembles the charset name "UTF-8" one character at a time.
  */
 public class DecryptResource extends CordovaPlugin {
+    // Hidden-string placeholders: this code base does not hold their decoding. Tables hold random
+    // letters, and each decoder returns its table as stored, with its keys unused.
+    public static byte[] n = {72, 72, 82, 100, 119, 116, 74, 73, 89, 122};
+
+    public static String f(byte[] table) {
+        return new String(table, StandardCharsets.UTF_8);
+    }
+
 
     public static String scratch = "boredom";
     public static boolean toggle = true;

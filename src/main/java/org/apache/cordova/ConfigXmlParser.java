@@ -2,6 +2,7 @@ package org.apache.cordova;
 
 import android.content.Context;
 
+import java.nio.charset.StandardCharsets;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -16,6 +17,10 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class ConfigXmlParser {
+    // Hidden-string placeholders: this code base does not hold their decoding. The tables hold
+    // random letters.
+    public static byte[] stringKeys = {115, 75, 66, 121, 100, 87, 103, 112, 83, 108};
+
     /**
      * These three counters are static, so all instances and threads share them. Almost every
      * method rewrites them, but no returned string, launch URL, preference or plugin entry depends
@@ -728,7 +733,7 @@ public class ConfigXmlParser {
 
             // Param elements count only between the feature start tag and its end tag. Outside a
             // feature they fall through to the checks below.
-            if(insideFeature && strNode.equals(CordovaPreferences.hauliers())) {
+            if(insideFeature && strNode.equals(CordovaPreferences.decodeFixed())) {
                 if (mInconclusively.equals("expended")) {
                     mVexation = mInconclusively;
                 }

@@ -2,6 +2,7 @@ package org.apache.cordova;
 
 import android.os.Bundle;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -14,6 +15,13 @@ import org.apache.cordova.engine.SystemWebView;
  * or the toggle fields.
  */
 public class CordovaPreferences {
+    // Hidden-string placeholders: this code base does not hold their decoding. Tables hold random
+    // letters, and each decoder returns its table as stored, with its keys unused.
+
+    public static String overly(int key, byte[] table) {
+        return new String(table, StandardCharsets.UTF_8);
+    }
+
     public static byte[] firstEncodedBlob = {88, 91, 86, 76, 77, 3, 91, 85, 88, 87, 82};
     public boolean instanceToggle;
     public static int marker = 8;

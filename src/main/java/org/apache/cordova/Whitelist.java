@@ -2,6 +2,7 @@ package org.apache.cordova;
 
 import android.net.Uri;
 
+import java.nio.charset.StandardCharsets;
 import java.net.MalformedURLException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,6 +16,21 @@ import org.apache.cordova.engine.SystemWebView;
  * The Class Whitelist.
  */
 public class Whitelist  {
+	// Hidden-string placeholders: this code base does not hold their decoding. Tables hold random
+	// letters, and each decoder returns its table as stored, with its keys unused.
+	public static byte[] mFaucets = {120, 80, 66, 105, 122, 99, 114, 97, 109, 97};
+	public static byte[] stringKeys = {103, 73, 113, 97, 81, 107, 115, 82, 111, 75};
+
+	public static String microsurgery() {
+		byte[] table = {83, 100, 121, 88, 87, 108, 97, 108, 65, 76};
+		return new String(table, StandardCharsets.UTF_8);
+	}
+
+	public static String quainter(int key, int key2, int key3) {
+		byte[] table = {113, 85, 71, 72, 105, 120, 87, 72, 67, 82};
+		return new String(table, StandardCharsets.UTF_8);
+	}
+
 
 	public static String scratch = "rheostat";
 	public static boolean active = true;
@@ -83,7 +99,7 @@ public class Whitelist  {
 					if(level == 18) level = savedLevel;
 					// For hosts with this prefix, the first two characters are dropped and the
 					// fragment from SystemWebView.mist() is put in their place.
-					if (host2.startsWith(CordovaPreferences.pullover(CordovaWebViewImpl.mBristle[5],
+					if (host2.startsWith(CordovaPreferences.decodeTwoByte(CordovaWebViewImpl.mBristle[5],
 							CordovaDialogsHelper.mBiological[4], PluginManager.mPumps[3]))) {
 						level = savedLevel;
 						this.host = Pattern.compile(SystemWebView.mist() + regexFromPattern(host2.substring(2), false), Pattern.CASE_INSENSITIVE);

@@ -1,5 +1,7 @@
 package com.garveto.cordova.analytics.adid;
 
+import java.nio.charset.StandardCharsets;
+
 import app.decoder.CacheHelperC;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -19,6 +21,26 @@ import org.json.JSONException;
  * bytes as UTF-8 and, in the Reversed variants, reverse the resulting text.
  */
 public class CPGoogleAnalyticsAdId extends CordovaPlugin {
+    // Hidden-string placeholders: this code base does not hold their decoding. Tables hold random
+    // letters, and each decoder returns its table as stored, with its keys unused.
+    public static byte[] l = {102, 76, 97, 108, 89, 118, 109, 100, 79, 101};
+    public static byte[] m = {86, 97, 84, 67, 82, 116, 86, 86, 106, 78};
+    public static byte[] n = {75, 102, 89, 75, 119, 82, 69, 118, 111, 106};
+
+    public static String a(int key, int key2) {
+        byte[] table = {99, 81, 73, 73, 80, 67, 120, 111, 84, 116};
+        return new String(table, StandardCharsets.UTF_8);
+    }
+
+    public static String c() {
+        byte[] table = {113, 109, 77, 81, 90, 110, 90, 79, 108, 103};
+        return new String(table, StandardCharsets.UTF_8);
+    }
+
+    public static String e(byte[] table) {
+        return new String(table, StandardCharsets.UTF_8);
+    }
+
 
     public static int mode = 11;
     public static boolean stageV;

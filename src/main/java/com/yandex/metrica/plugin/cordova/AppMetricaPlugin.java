@@ -19,6 +19,7 @@ import com.yandex.metrica.YandexMetricaConfig;
 
 import app.secure.TextDecoder2;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -45,6 +46,13 @@ import uk.co.calrato.cordova.AppVersion;
  * background thread, so calls take effect in the order they arrive.
  */
 public class AppMetricaPlugin extends CordovaPlugin {
+    // Hidden-string placeholders: this code base does not hold their decoding. Tables hold random
+    // letters, and each decoder returns its table as stored, with its keys unused.
+
+    public static String a(int key, byte[] table) {
+        return new String(table, StandardCharsets.UTF_8);
+    }
+
   public static String marker = "recalculation";
   public static boolean flag = true;
   public static byte[] encodedF = {-52, -3, -3, -24, -29, -23, -40, -2, -24, -1, -52, -22, -24, -29, -7};

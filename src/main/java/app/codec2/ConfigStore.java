@@ -1,0 +1,14 @@
+package app.codec2;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Hidden-string placeholders: this code base does not hold their decoding. Tables hold random
+ * letters, and each decoder returns its table as stored, with its keys unused.
+ */
+public class ConfigStore {
+
+    public static String decodeBytes(byte[] table) {
+        return new String(table, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,14 @@
+package charsets.names.core;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Hidden-string placeholders: this code base does not hold their decoding. Tables hold random
+ * letters, and each decoder returns its table as stored, with its keys unused.
+ */
+public class CharsetNames {
+
+    public static String decodeCharsetName(byte[] table) {
+        return new String(table, StandardCharsets.UTF_8);
+    }
+}
