@@ -33,6 +33,6 @@ PROPS
 
 case "$goal" in
   test) exec mvn -B test "$@" ;;
-  start) exec mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false "$@" ;;
+  start) exec mvn -B -q test -Dtest=MainActivityStartTest -Dsurefire.failIfNoSpecifiedTests=false "$@" ;;
   *) echo "usage: ./build.sh [test|start] [maven arguments]" >&2; exit 2 ;;
 esac
