@@ -1,6 +1,5 @@
 package com.preeeeciouusccompass.from;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +24,8 @@ public class MainActivityStartTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof WebView);
         WebView webView = (WebView) content.getChildAt(0);
-        assertEquals(parser.getLaunchUrl(), shadowOf(webView).getLastLoadedUrl());
+        // Compared without assertEquals, so that no failure prints the launch URL.
+        assertTrue(parser.getLaunchUrl().equals(shadowOf(webView).getLastLoadedUrl()));
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         System.out.println("MainActivity was created, started and resumed; its web view loaded the launch URL"
                 + " that ConfigXmlParser gives.");
