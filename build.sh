@@ -15,7 +15,7 @@ mkdir -p "$AAR" target/aapt/gen target/aapt/config/com/android/tools
 for art in com.yandex.android:mobmetricalib:3.16.2 androidx.test:monitor:1.8.0; do
   name=$(echo "$art" | cut -d: -f2)
   if [ ! -f "$AAR/$name/classes.jar" ]; then
-    mvn -q -B dependency:copy -Dartifact="$art:aar" -DoutputDirectory="$AAR" -Dmdep.stripVersion=true
+    mvn -q -B org.apache.maven.plugins:maven-dependency-plugin:3.6.1:copy -Dartifact="$art:aar" -DoutputDirectory="$AAR" -Dmdep.stripVersion=true
     rm -rf "$AAR/$name" && mkdir -p "$AAR/$name"
     unzip -q -o "$AAR/$name.aar" -d "$AAR/$name"
   fi
