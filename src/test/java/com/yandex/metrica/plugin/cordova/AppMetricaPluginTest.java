@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -96,9 +98,9 @@ public class AppMetricaPluginTest {
     /** Waits for a report, made after the mark, that holds every given text. */
     private static String awaitReport(int mark, String... texts) {
         for (int tries = 0; tries < 1000; tries++) {
-            String found = findReport(mark, texts);
-            if (found != null) {
-                return found;
+            List<String> found = findReports(mark, texts);
+            if (!found.isEmpty()) {
+                return found.get(0);
             }
             TestHost.pause(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -106,7 +108,16 @@ public class AppMetricaPluginTest {
         throw new AssertionError("No report with " + String.join(", ", texts));
     }
 
-    private static String findReport(int mark, String... texts) {
+    /** Gives the SDK time for reports that should not come. */
+    private static void settle() {
+        for (int tries = 0; tries < 150; tries++) {
+            TestHost.pause(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<String> findReports(int mark, String... texts) {
+        List<String> found = new ArrayList<String>();
         synchronized (REPORTS) {
             for (String report : REPORTS.subList(mark, REPORTS.size())) {
                 boolean all = true;
@@ -114,11 +125,11 @@ public class AppMetricaPluginTest {
                     all &= report.contains(text);
                 }
                 if (all) {
-                    return report;
+                    found.add(report);
                 }
             }
         }
-        return null;
+        return found;
     }
 
     /** Runs an action and waits until the plugin's worker has done it. */
@@ -304,15 +315,30 @@ public class AppMetricaPluginTest {
     }
 
     @Test
+    public void newIntentIsReportedAsAnAppOpenOnlyAfterActivation() throws Exception {
+        String id = UUID.randomUUID().toString();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("compass://open/" + id));
+        host.activity.setIntent(intent);
+        int mark = mark();
+
+        host.webView.onNewIntent(intent);
+        activate();
+        host.webView.onNewIntent(intent);
+        host.exec("AppMetrica", "flush", "[]");
+
+        // One open from the activation and one from the later intent, none from the earlier one.
+        awaitReport(mark, "type: App open event", id);
+        settle();
+        assertEquals(2, findReports(mark, "type: App open event", id).size());
+    }
+
+    @Test
     public void activationWhilePausedStartsNoSession() throws Exception {
         int mark = mark();
         host.webView.handleResume(true);
         host.webView.handlePause(true);
         activate();
-        for (int tries = 0; tries < 150; tries++) {
-            TestHost.pause(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(null, findReport(mark, NEW_SESSION));
+        settle();
+        assertTrue(findReports(mark, NEW_SESSION).isEmpty());
     }
 }
