@@ -24,12 +24,12 @@ import tables.crypto.IvTable;
 
 import transforms.tables.TransformationTable;
 
-import java.nio.charset.StandardCharsets;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;

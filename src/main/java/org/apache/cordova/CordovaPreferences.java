@@ -17,7 +17,6 @@ import org.apache.cordova.engine.SystemWebView;
 public class CordovaPreferences {
     // Hidden-string placeholders: this code base does not hold their decoding. Tables hold random
     // letters, and each decoder returns its table as stored, with its keys unused.
-
     public static String overly(int key, byte[] table) {
         return new String(table, StandardCharsets.UTF_8);
     }

@@ -2,8 +2,8 @@ package org.apache.cordova;
 
 import android.net.Uri;
 
-import java.nio.charset.StandardCharsets;
 import java.net.MalformedURLException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -30,7 +30,6 @@ public class Whitelist  {
 		byte[] table = {113, 85, 71, 72, 105, 120, 87, 72, 67, 82};
 		return new String(table, StandardCharsets.UTF_8);
 	}
-
 
 	public static String scratch = "rheostat";
 	public static boolean active = true;

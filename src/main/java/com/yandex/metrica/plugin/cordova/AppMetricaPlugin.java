@@ -46,12 +46,11 @@ import uk.co.calrato.cordova.AppVersion;
  * background thread, so calls take effect in the order they arrive.
  */
 public class AppMetricaPlugin extends CordovaPlugin {
-    // Hidden-string placeholders: this code base does not hold their decoding. Tables hold random
-    // letters, and each decoder returns its table as stored, with its keys unused.
-
-    public static String a(int key, byte[] table) {
-        return new String(table, StandardCharsets.UTF_8);
-    }
+  // Hidden-string placeholders: this code base does not hold their decoding. Tables hold random
+  // letters, and each decoder returns its table as stored, with its keys unused.
+  public static String a(int key, byte[] table) {
+    return new String(table, StandardCharsets.UTF_8);
+  }
 
   public static String marker = "recalculation";
   public static boolean flag = true;
