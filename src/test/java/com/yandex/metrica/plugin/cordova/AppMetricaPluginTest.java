@@ -139,8 +139,12 @@ public class AppMetricaPluginTest {
     }
 
     private void activate() throws Exception {
-        run(AppMetricaPlugin.decodeFixedEightKeyedReversed(app.strings.StringDecoder2.encryptedBlockP[3],
-                XorStringDecoder.encodedBlobS[7]), new JSONObject().put(apiKeyName(), API_KEY));
+        run(activateAction(), new JSONObject().put(apiKeyName(), API_KEY));
+    }
+
+    private static String activateAction() {
+        return AppMetricaPlugin.decodeFixedEightKeyedReversed(app.strings.StringDecoder2.encryptedBlockP[3],
+                XorStringDecoder.encodedBlobS[7]);
     }
 
     private static String apiKeyName() {
@@ -160,8 +164,7 @@ public class AppMetricaPluginTest {
 
     @Test
     public void activationWithoutAnApiKeyIsAnError() {
-        TestHost.Answer answer = host.exec("AppMetrica", AppMetricaPlugin.decodeFixedEightKeyedReversed(
-                app.strings.StringDecoder2.encryptedBlockP[3], XorStringDecoder.encodedBlobS[7]), "[{}]");
+        TestHost.Answer answer = host.exec("AppMetrica", activateAction(), "[{}]");
         assertEquals(PluginResult.Status.ERROR.ordinal(), answer.status);
     }
 
