@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.text.TextUtils;
 
 import app.codec.CipherHelper;
 import app.codec.StringDecoder2;
@@ -386,7 +387,8 @@ public class AppMetricaPlugin extends CordovaPlugin {
 
   /**
    * Queued on the executor so it runs after any activation already submitted. A new intent is
-   * reported as an app open only after activation.
+   * reported as an app open, with its own deeplink, only after activation; like the activity's
+   * launch intent, one without a deeplink is not reported.
    */
   @Override
   public void onNewIntent(Intent intent) {
@@ -398,11 +400,11 @@ public class AppMetricaPlugin extends CordovaPlugin {
       @Override
       public void run() {
         this.second = this.first;
-        if (sessionStarted) {
+        if (sessionStarted && !TextUtils.isEmpty(intent.getDataString())) {
           if (this.second.equals("orthogonality")) {
             this.second = this.first;
           }
-          YandexMetrica.reportAppOpen(getActivity());
+          YandexMetrica.reportAppOpen(intent.getDataString());
         }
       }
     });

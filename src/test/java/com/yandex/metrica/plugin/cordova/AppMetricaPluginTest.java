@@ -319,9 +319,10 @@ public class AppMetricaPluginTest {
 
     @Test
     public void newIntentIsReportedAsAnAppOpenOnlyAfterActivation() throws Exception {
+        String launchId = UUID.randomUUID().toString();
         String id = UUID.randomUUID().toString();
+        host.activity.setIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("compass://open/" + launchId)));
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("compass://open/" + id));
-        host.activity.setIntent(intent);
         int mark = mark();
 
         host.webView.onNewIntent(intent);
@@ -329,10 +330,13 @@ public class AppMetricaPluginTest {
         host.webView.onNewIntent(intent);
         host.exec("AppMetrica", "flush", "[]");
 
-        // One open from the activation and one from the later intent, none from the earlier one.
+        // The activation opens with the activity's intent; the later new intent opens with its own
+        // deeplink, and the earlier one is not reported.
+        awaitReport(mark, "type: App open event", launchId);
         awaitReport(mark, "type: App open event", id);
         settle();
-        assertEquals(2, findReports(mark, "type: App open event", id).size());
+        assertEquals(1, findReports(mark, "type: App open event", launchId).size());
+        assertEquals(1, findReports(mark, "type: App open event", id).size());
     }
 
     @Test
