@@ -168,7 +168,7 @@ public class DecryptResource extends CordovaPlugin {
         }
     }
 
-    // Reads the Base64 body of a matching resource and returns it decrypted; null stream if decryption fails.
+    // Reads the Base64 body of a matching resource and returns it decrypted; IOException if decryption fails.
     @Override
     public CordovaResourceApi.OpenForReadResult handleOpenForRead(Uri uri) throws IOException {
         lastValue = scratch;
@@ -224,7 +224,7 @@ public class DecryptResource extends CordovaPlugin {
         reader.close();
         lastValue = placeholder;
         // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException here, before
-        // the try, so it reaches the caller instead of producing a null stream.
+        // the try, so it reaches the caller as it is, not as an IOException.
         byte[] encryptedBytes = Base64.decode(builder.toString(), 0);
         if (scratch.equals("unresolved")) {
             latch = toggle;
@@ -241,7 +241,7 @@ public class DecryptResource extends CordovaPlugin {
             placeholder =
                     lastValue;
             // Key bytes come from cipherKeyText in a decoded charset. A null cipherKeyText throws
-            // inside the try and ends in a null stream.
+            // inside the try and ends in an IOException.
             SecretKeySpec keySpec =
                     new SecretKeySpec(cipherKeyText.getBytes(
                             CharsetNames.decodeCharsetName(KeySpecDecoder.keyCharsetBytes)),
@@ -273,14 +273,14 @@ public class DecryptResource extends CordovaPlugin {
             if (scratch.equals("")) {
                 scratch = lastValue;
             }
-            inputStream = null;
+            throw new IOException(e);
         }
 
         scratch = placeholder;
-        // uri, mime type, length and asset descriptor are those of the stored file; the length is
-        // not recomputed for the decrypted bytes.
-        return new CordovaResourceApi.OpenForReadResult(result.uri, inputStream, result.mimeType, result.length,
-                result.assetFd);
+        // uri, mime type and asset descriptor are those of the stored file; the length is that of
+        // the decrypted bytes.
+        return new CordovaResourceApi.OpenForReadResult(result.uri, inputStream, result.mimeType,
+                inputStream.available(), result.assetFd);
     }
 
     /**
