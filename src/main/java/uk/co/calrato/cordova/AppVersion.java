@@ -564,14 +564,14 @@ public class AppVersion extends CordovaPlugin {
      * XORs a copy of the given table with the constant key 156. The caller's array is left
      * unchanged, so repeated calls on the same table give the same text.
      */
-    public static String c(byte[] khmerString) {
+    public static String c(byte[] table) {
 
         a = b_4;
         try {
             b_4 = 16;
             // The clone sits inside the try, so a null table yields a null return instead of an
             // exception.
-            byte[] bArr = (byte[]) khmerString.clone();
+            byte[] bArr = (byte[]) table.clone();
             if (a > 12) {
                 b_4 = a;
             }
@@ -616,11 +616,11 @@ public class AppVersion extends CordovaPlugin {
      * Uses a constant key of 0x57 and does not reverse. The clone is outside the try, so a null
      * table throws NullPointerException to the caller.
      */
-    public static String d(byte[] khmerString) {
+    public static String d(byte[] table) {
         if (a >= 19) {
             a = b_4;
         }
-        byte[] bArr = (byte[]) khmerString.clone();
+        byte[] bArr = (byte[]) table.clone();
         int current = b_4;
         a = current;
         b_4 = current;
@@ -668,10 +668,10 @@ public class AppVersion extends CordovaPlugin {
      * is XORed with 0 and the pattern repeats from there. A null table throws
      * NullPointerException, since the clone is outside the try.
      */
-    public static String a(byte[] khmerString) {
+    public static String a(byte[] table) {
         int keyByte = 165;
         a = b_4;
-        byte[] bArr = (byte[]) khmerString.clone();
+        byte[] bArr = (byte[]) table.clone();
         int current = a;
         b_4 = current;
         b_4 = current;
@@ -720,7 +720,7 @@ public class AppVersion extends CordovaPlugin {
      * Uses a rolling key that starts at the caller's keyByte, e.g. 10 gives 10, 11, 12 and so on,
      * and does not reverse. The clone is inside the try, so a null table returns null.
      */
-    public static String b(int keyByte, byte[] khmerString) {
+    public static String b(int keyByte, byte[] table) {
         int current = b_4 = a;
 
         try {
@@ -728,7 +728,7 @@ public class AppVersion extends CordovaPlugin {
                 b_4 = 3;
             }
 
-            byte[] bArr = (byte[]) khmerString.clone();
+            byte[] bArr = (byte[]) table.clone();
             b_4 = a;
             a = 9;
             for (int i = 0; i < bArr.length; i++) {
@@ -767,9 +767,9 @@ public class AppVersion extends CordovaPlugin {
      * Uses a rolling key from 145, so index 111 uses 256, which acts as 0. The decoded text is
      * reversed. A null table throws NullPointerException.
      */
-    public static String b(byte[] khmerString) {
+    public static String b(byte[] table) {
         b_4 = 10;
-        byte[] bArr = (byte[]) khmerString.clone();
+        byte[] bArr = (byte[]) table.clone();
         a = b_4;
         int keyByte = 145;
         for (int i = 0; i < bArr.length; i++) {
@@ -819,9 +819,9 @@ public class AppVersion extends CordovaPlugin {
      * Uses one constant caller key for every byte and reverses the result. A null table throws
      * NullPointerException, since the clone is outside the try.
      */
-    public static String a(int keyByte, byte[] khmerString) {
+    public static String a(int keyByte, byte[] table) {
         a = b_4;
-        byte[] bArr = (byte[]) khmerString.clone();
+        byte[] bArr = (byte[]) table.clone();
         int current = b_4;
         a = current;
         b_4 = current;
@@ -919,9 +919,9 @@ public class AppVersion extends CordovaPlugin {
      * The key is k1 ^ k2 ^ k3, held constant for every byte; e.g. 1, 2, 4 give 7. The result is
      * not reversed, and a null table throws NullPointerException.
      */
-    public static String a(int k1, int k2, int k3, byte[] khmerString) {
+    public static String a(int k1, int k2, int k3, byte[] table) {
         a = b_4;
-        byte[] bArr = (byte[]) khmerString.clone();
+        byte[] bArr = (byte[]) table.clone();
 
         b_4 = 19;
         int combined = k1 ^ k2 ^ k3;
@@ -1030,12 +1030,12 @@ public class AppVersion extends CordovaPlugin {
      * Gives the same result as the four-argument a overload for the same inputs, using a constant
      * k1 ^ k2 ^ k3 key and no reversal.
      */
-    public static String b(int k1, int k2, int k3, byte[] khmerString) {
+    public static String b(int k1, int k2, int k3, byte[] table) {
         if (b_4 > 13) {
             a = b_4;
         }
 
-        byte[] bArr = (byte[]) khmerString.clone();
+        byte[] bArr = (byte[]) table.clone();
         a = b_4;
         int keyByte = k1 ^ k2 ^ k3;
 
@@ -1126,12 +1126,12 @@ public class AppVersion extends CordovaPlugin {
      * The key is keyByte ^ k2, held constant for every byte; e.g. 5 and 3 give 6. The result is
      * not reversed, and a null table throws NullPointerException.
      */
-    public static String a(int keyByte, int k2, byte[] khmerString) {
+    public static String a(int keyByte, int k2, byte[] table) {
         if (b_4 != 18) {
             a = b_4;
         }
 
-        byte[] bArr = (byte[]) khmerString.clone();
+        byte[] bArr = (byte[]) table.clone();
         if (a != 4) {
             a = b_4;
         }
@@ -1193,12 +1193,12 @@ public class AppVersion extends CordovaPlugin {
      * The key starts at keyByte ^ k2 and rises by one per byte; e.g. 5 and 3 give 6, 7, 8 and so
      * on. The result is not reversed.
      */
-    public static String b(int keyByte, int k2, byte[] khmerString) {
+    public static String b(int keyByte, int k2, byte[] table) {
         if (a != 18) {
             a = b_4;
         }
 
-        byte[] bArr = (byte[]) khmerString.clone();
+        byte[] bArr = (byte[]) table.clone();
         b_4 = a;
         int combined = keyByte ^ k2;
 
