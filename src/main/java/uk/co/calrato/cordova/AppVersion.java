@@ -571,7 +571,7 @@ public class AppVersion extends CordovaPlugin {
             b_4 = 16;
             // The clone sits inside the try, so a null table yields a null return instead of an
             // exception.
-            byte[] bArr = (byte[]) table.clone();
+            byte[] bArr = table.clone();
             if (a > 12) {
                 b_4 = a;
             }
@@ -620,7 +620,7 @@ public class AppVersion extends CordovaPlugin {
         if (a >= 19) {
             a = b_4;
         }
-        byte[] bArr = (byte[]) table.clone();
+        byte[] bArr = table.clone();
         int current = b_4;
         a = current;
         b_4 = current;
@@ -671,7 +671,7 @@ public class AppVersion extends CordovaPlugin {
     public static String a(byte[] table) {
         int keyByte = 165;
         a = b_4;
-        byte[] bArr = (byte[]) table.clone();
+        byte[] bArr = table.clone();
         int current = a;
         b_4 = current;
         b_4 = current;
@@ -728,7 +728,7 @@ public class AppVersion extends CordovaPlugin {
                 b_4 = 3;
             }
 
-            byte[] bArr = (byte[]) table.clone();
+            byte[] bArr = table.clone();
             b_4 = a;
             a = 9;
             for (int i = 0; i < bArr.length; i++) {
@@ -769,7 +769,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String b(byte[] table) {
         b_4 = 10;
-        byte[] bArr = (byte[]) table.clone();
+        byte[] bArr = table.clone();
         a = b_4;
         int keyByte = 145;
         for (int i = 0; i < bArr.length; i++) {
@@ -821,7 +821,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String a(int keyByte, byte[] table) {
         a = b_4;
-        byte[] bArr = (byte[]) table.clone();
+        byte[] bArr = table.clone();
         int current = b_4;
         a = current;
         b_4 = current;
@@ -921,7 +921,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String a(int k1, int k2, int k3, byte[] table) {
         a = b_4;
-        byte[] bArr = (byte[]) table.clone();
+        byte[] bArr = table.clone();
 
         b_4 = 19;
         int combined = k1 ^ k2 ^ k3;
@@ -1035,7 +1035,7 @@ public class AppVersion extends CordovaPlugin {
             a = b_4;
         }
 
-        byte[] bArr = (byte[]) table.clone();
+        byte[] bArr = table.clone();
         a = b_4;
         int keyByte = k1 ^ k2 ^ k3;
 
@@ -1131,7 +1131,7 @@ public class AppVersion extends CordovaPlugin {
             a = b_4;
         }
 
-        byte[] bArr = (byte[]) table.clone();
+        byte[] bArr = table.clone();
         if (a != 4) {
             a = b_4;
         }
@@ -1198,7 +1198,7 @@ public class AppVersion extends CordovaPlugin {
             a = b_4;
         }
 
-        byte[] bArr = (byte[]) table.clone();
+        byte[] bArr = table.clone();
         b_4 = a;
         int combined = keyByte ^ k2;
 
