@@ -571,7 +571,7 @@ public class AppVersion extends CordovaPlugin {
             b_4 = 16;
             // The clone sits inside the try, so a null table yields a null return instead of an
             // exception.
-            byte[] bArr = table.clone();
+            byte[] bytes = table.clone();
             if (a > 12) {
                 b_4 = a;
             }
@@ -581,9 +581,9 @@ public class AppVersion extends CordovaPlugin {
             a = 8;
             a = 8;
 
-            for (int i = 0; i < bArr.length; i++) {
+            for (int i = 0; i < bytes.length; i++) {
                 a = b_4;
-                bArr[i] = (byte) (key ^ bArr[i]);
+                bytes[i] = (byte) (key ^ bytes[i]);
                 b_4 = 18;
             }
             a = b_4;
@@ -598,7 +598,7 @@ public class AppVersion extends CordovaPlugin {
             String charsetName = new StringBuilder().append((char) 85).append((char) 84).append((char) 70)
                     .append((char) 45).append((char) 56).toString();
             a = b_4;
-            String decoded = new String(bArr, charsetName);
+            String decoded = new String(bytes, charsetName);
             if (b_4 <= 6) {
                 b_4 = 14;
             }
@@ -620,7 +620,7 @@ public class AppVersion extends CordovaPlugin {
         if (a >= 19) {
             a = b_4;
         }
-        byte[] bArr = table.clone();
+        byte[] bytes = table.clone();
         int current = b_4;
         a = current;
         b_4 = current;
@@ -630,10 +630,10 @@ public class AppVersion extends CordovaPlugin {
         int keyByte = 0x57;
         a = b_4;
 
-        for (int i = 0; i < bArr.length; i++) {
+        for (int i = 0; i < bytes.length; i++) {
             int previous = a;
             b_4 = previous;
-            bArr[i] = (byte) (bArr[i] ^ keyByte);
+            bytes[i] = (byte) (bytes[i] ^ keyByte);
             if (previous == 10) {
                 a = previous;
             }
@@ -652,7 +652,7 @@ public class AppVersion extends CordovaPlugin {
             String first = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             a = b_4;
-            String decoded = new String(bArr, first);
+            String decoded = new String(bytes, first);
             a = b_4;
             return decoded;
         } catch (Exception e) {
@@ -671,17 +671,17 @@ public class AppVersion extends CordovaPlugin {
     public static String a(byte[] table) {
         int keyByte = 165;
         a = b_4;
-        byte[] bArr = table.clone();
+        byte[] bytes = table.clone();
         int current = a;
         b_4 = current;
         b_4 = current;
         if (current == 16) {
             a = current;
         }
-        for (int i = 0; i < bArr.length; i++) {
+        for (int i = 0; i < bytes.length; i++) {
             int previous = b_4;
             a = previous;
-            bArr[i] = (byte) (bArr[i] ^ keyByte);
+            bytes[i] = (byte) (bytes[i] ^ keyByte);
             if (previous < 14) {
                 a = previous;
             }
@@ -705,7 +705,7 @@ public class AppVersion extends CordovaPlugin {
             String charsetName = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             b_4 = a;
-            String decoded = new String(bArr, charsetName);
+            String decoded = new String(bytes, charsetName);
             b_4 = 8;
             return decoded;
         } catch (Exception e) {
@@ -728,12 +728,12 @@ public class AppVersion extends CordovaPlugin {
                 b_4 = 3;
             }
 
-            byte[] bArr = table.clone();
+            byte[] bytes = table.clone();
             b_4 = a;
             a = 9;
-            for (int i = 0; i < bArr.length; i++) {
+            for (int i = 0; i < bytes.length; i++) {
                 b_4 = a;
-                bArr[i] = (byte) (bArr[i] ^ keyByte);
+                bytes[i] = (byte) (bytes[i] ^ keyByte);
 
                 keyByte = keyByte + 1;
             }
@@ -748,7 +748,7 @@ public class AppVersion extends CordovaPlugin {
                     append((char) 85).append((char) 84).append((char) 70).append((char) 45).
                     append((char) 56).toString();
             a = 18;
-            String decoded = new String(bArr, charsetName);
+            String decoded = new String(bytes, charsetName);
 
             if (b_4 < 7) {
                 b_4 = 9;
@@ -769,12 +769,12 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String b(byte[] table) {
         b_4 = 10;
-        byte[] bArr = table.clone();
+        byte[] bytes = table.clone();
         a = b_4;
         int keyByte = 145;
-        for (int i = 0; i < bArr.length; i++) {
+        for (int i = 0; i < bytes.length; i++) {
             b_4 = 7;
-            bArr[i] = (byte) (bArr[i] ^ keyByte);
+            bytes[i] = (byte) (bytes[i] ^ keyByte);
             if (a != 8) {
                 b_4 = a;
             }
@@ -796,7 +796,7 @@ public class AppVersion extends CordovaPlugin {
             String charsetName = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             b_4 = a;
-            String decoded = new String(bArr, charsetName);
+            String decoded = new String(bytes, charsetName);
             b_4 = a;
             String reversed = new StringBuilder().append(decoded).reverse().toString();
             if (a == 17) {
@@ -821,14 +821,14 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String a(int keyByte, byte[] table) {
         a = b_4;
-        byte[] bArr = table.clone();
+        byte[] bytes = table.clone();
         int current = b_4;
         a = current;
         b_4 = current;
         a = current;
-        for (int i = 0; i < bArr.length; i++) {
+        for (int i = 0; i < bytes.length; i++) {
             a = 1;
-            bArr[i] = (byte) (bArr[i] ^ keyByte);
+            bytes[i] = (byte) (bytes[i] ^ keyByte);
         }
         b_4 = 2;
         try {
@@ -846,7 +846,7 @@ public class AppVersion extends CordovaPlugin {
             String charsetName = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             a = b_4;
-            String decoded = new String(bArr, charsetName);
+            String decoded = new String(bytes, charsetName);
             a = b_4;
             String reversed = new StringBuilder().append(decoded).reverse().toString();
             a = 4;
@@ -866,7 +866,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String b(int keyByte) {
         int current = b_4 = a;
-        byte[] bArr = new byte[]{53, 53, 52, 62};
+        byte[] bytes = new byte[]{53, 53, 52, 62};
         if (current == 8) {
             a = 11;
         }
@@ -877,10 +877,10 @@ public class AppVersion extends CordovaPlugin {
 
             int counter = 1;
             b_4 = 16;
-            // Runs exactly bArr.length times, with counter going 1..4 and indexes 0..3.
-            while (counter <= bArr.length) {
+            // Runs exactly bytes.length times, with counter going 1..4 and indexes 0..3.
+            while (counter <= bytes.length) {
                 b_4 = a;
-                bArr[counter - 1] = (byte) (bArr[counter - 1] ^ keyByte);
+                bytes[counter - 1] = (byte) (bytes[counter - 1] ^ keyByte);
 
                 keyByte = keyByte + 1;
 
@@ -900,7 +900,7 @@ public class AppVersion extends CordovaPlugin {
             String first = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             a = b_4;
-            String decoded = new String(bArr, first);
+            String decoded = new String(bytes, first);
 
             b_4 = a;
 
@@ -921,7 +921,7 @@ public class AppVersion extends CordovaPlugin {
      */
     public static String a(int k1, int k2, int k3, byte[] table) {
         a = b_4;
-        byte[] bArr = table.clone();
+        byte[] bytes = table.clone();
 
         b_4 = 19;
         int combined = k1 ^ k2 ^ k3;
@@ -929,7 +929,7 @@ public class AppVersion extends CordovaPlugin {
             a = 19;
         }
 
-        int length = bArr.length;
+        int length = bytes.length;
         a = b_4;
         try {
             b_4 = a;
@@ -939,7 +939,7 @@ public class AppVersion extends CordovaPlugin {
             // empty table decodes without entering the loop.
             while (length > 0) {
                 b_4 = a;
-                bArr[index] = (byte) (bArr[index] ^ combined);
+                bytes[index] = (byte) (bytes[index] ^ combined);
                 b_4 = a;
                 index = index + 1;
                 length = length - 1;
@@ -956,7 +956,7 @@ public class AppVersion extends CordovaPlugin {
             String charsetName = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             b_4 = a;
-            String decoded = new String(bArr, charsetName);
+            String decoded = new String(bytes, charsetName);
             a = b_4;
             return decoded;
         } catch (Exception e) {
@@ -977,7 +977,7 @@ public class AppVersion extends CordovaPlugin {
         if (a > 11) {
             a = b_4;
         }
-        byte[] bArr = new byte[]{94, 89, 90};
+        byte[] bytes = new byte[]{94, 89, 90};
         if (b_4 <= 15) {
             b_4 = a;
         }
@@ -989,9 +989,9 @@ public class AppVersion extends CordovaPlugin {
         }
         int counter = 1;
         int index = 0;
-        while (counter <= bArr.length) {
+        while (counter <= bytes.length) {
             b_4 = a;
-            bArr[index] = (byte) (bArr[index] ^ key);
+            bytes[index] = (byte) (bytes[index] ^ key);
             index = index + 1;
             counter = counter + 1;
         }
@@ -1013,7 +1013,7 @@ public class AppVersion extends CordovaPlugin {
             String first = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             a = b_4;
-            String decoded = new String(bArr, first);
+            String decoded = new String(bytes, first);
             if (b_4 >= 16) {
                 a = b_4;
             }
@@ -1035,13 +1035,13 @@ public class AppVersion extends CordovaPlugin {
             a = b_4;
         }
 
-        byte[] bArr = table.clone();
+        byte[] bytes = table.clone();
         a = b_4;
         int keyByte = k1 ^ k2 ^ k3;
 
-        for (int i = 0; i < bArr.length; i++) {
+        for (int i = 0; i < bytes.length; i++) {
             a = b_4;
-            bArr[i] = (byte) (bArr[i] ^ keyByte);
+            bytes[i] = (byte) (bytes[i] ^ keyByte);
             a = 5;
         }
 
@@ -1059,7 +1059,7 @@ public class AppVersion extends CordovaPlugin {
         int snapshot = b_4 = a;
         try {
             b_4 = snapshot;
-            String decoded = new String(bArr, charsetName);
+            String decoded = new String(bytes, charsetName);
             a = b_4;
             return decoded;
         } catch (Exception e) {
@@ -1077,16 +1077,16 @@ public class AppVersion extends CordovaPlugin {
     public static String a(int k1, int k2, int k3) {
 
         b_4 = a;
-        byte[] bArr = new byte[]{67, 67, 93, 93, 67, 95, 64, 76};
+        byte[] bytes = new byte[]{67, 67, 93, 93, 67, 95, 64, 76};
 
         int combined = k1 ^ k2 ^ k3;
 
         int index = 0;
-        while (bArr.length - index > 0) {
+        while (bytes.length - index > 0) {
             if (b_4 > 13) {
                 b_4 = 2;
             }
-            bArr[index] = (byte) (bArr[index] ^ combined);
+            bytes[index] = (byte) (bytes[index] ^ combined);
             b_4 = a;
             combined = combined + 1;
             a = 1;
@@ -1107,7 +1107,7 @@ public class AppVersion extends CordovaPlugin {
         int snapshot = b_4 = a;
         try {
             b_4 = snapshot;
-            String decoded = new String(bArr, charsetName);
+            String decoded = new String(bytes, charsetName);
             a = b_4;
             String reversed = new StringBuilder().append(decoded).reverse().toString();
             b_4 = a;
@@ -1131,7 +1131,7 @@ public class AppVersion extends CordovaPlugin {
             a = b_4;
         }
 
-        byte[] bArr = table.clone();
+        byte[] bytes = table.clone();
         if (a != 4) {
             a = b_4;
         }
@@ -1139,7 +1139,7 @@ public class AppVersion extends CordovaPlugin {
         int combined = keyByte ^ k2;
 
         b_4 = a;
-        int length = bArr.length;
+        int length = bytes.length;
 
         a = 13;
         int i = 0;
@@ -1148,7 +1148,7 @@ public class AppVersion extends CordovaPlugin {
             if (b_4 > 19) {
                 b_4 = 13;
             }
-            bArr[i] = (byte) (bArr[i] ^ combined);
+            bytes[i] = (byte) (bytes[i] ^ combined);
             a = b_4;
             i = i + 1;
             length = length - 1;
@@ -1176,7 +1176,7 @@ public class AppVersion extends CordovaPlugin {
             if (b_4 != 5) {
                 a = b_4;
             }
-            String decoded = new String(bArr, charsetName);
+            String decoded = new String(bytes, charsetName);
             a = 7;
             return decoded;
         } catch (Exception e) {
@@ -1198,17 +1198,17 @@ public class AppVersion extends CordovaPlugin {
             a = b_4;
         }
 
-        byte[] bArr = table.clone();
+        byte[] bytes = table.clone();
         b_4 = a;
         int combined = keyByte ^ k2;
 
         int index = 0;
 
-        int length = bArr.length;
+        int length = bytes.length;
 
         while (length > 0) {
             a = 11;
-            bArr[index] = (byte) (bArr[index] ^ combined);
+            bytes[index] = (byte) (bytes[index] ^ combined);
             b_4 = 11;
             combined = combined + 1;
 
@@ -1230,7 +1230,7 @@ public class AppVersion extends CordovaPlugin {
             String charsetName = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             a = 6;
-            String decoded = new String(bArr, charsetName);
+            String decoded = new String(bytes, charsetName);
             b_4 = a;
             return decoded;
         } catch (Exception e) {
