@@ -397,10 +397,10 @@ public class AppVersion extends CordovaPlugin {
             if (b_4 > 2) {
                 a = 12;
             }
-            String first = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
+            String charsetName = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             a = b_4;
-            String decoded = new String(bytes, first);
+            String decoded = new String(bytes, charsetName);
             a = b_4;
             return decoded;
         } catch (Exception e) {
@@ -649,10 +649,10 @@ public class AppVersion extends CordovaPlugin {
                 a = b_4;
             }
             b_4 = 0;
-            String first = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
+            String charsetName = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             a = b_4;
-            String decoded = new String(bytes, first);
+            String decoded = new String(bytes, charsetName);
             a = b_4;
             return decoded;
         } catch (Exception e) {
@@ -897,10 +897,10 @@ public class AppVersion extends CordovaPlugin {
             b_4 = 11;
             b_4 = a;
 
-            String first = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
+            String charsetName = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             a = b_4;
-            String decoded = new String(bytes, first);
+            String decoded = new String(bytes, charsetName);
 
             b_4 = a;
 
@@ -1010,10 +1010,10 @@ public class AppVersion extends CordovaPlugin {
                 b_4 = a;
             }
             b_4 = a;
-            String first = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
+            String charsetName = new StringBuilder().append((char) 85).append((char) 84).append((char) 70).
                     append((char) 45).append((char) 56).toString();
             a = b_4;
-            String decoded = new String(bytes, first);
+            String decoded = new String(bytes, charsetName);
             if (b_4 >= 16) {
                 a = b_4;
             }
