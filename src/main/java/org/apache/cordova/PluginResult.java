@@ -53,9 +53,9 @@ public class PluginResult {
         this.message = message.toString();
     }
 
-    public PluginResult(Status status, int i) {
+    public PluginResult(Status status, int message) {
         this.status = status.ordinal();
-        this.message = Integer.toString(i);
+        this.message = Integer.toString(message);
     }
 
     public int getStatus() {
