@@ -41,41 +41,41 @@ public Map<String,String> getAll() {
         marker = 14;
         return prefs;
     }
-public double getDouble(String str, double d) {
+public double getDouble(String key, double defaultValue) {
         marker = 14;
         // Locale.ENGLISH keeps lower-casing the same on every device locale, so keys match what
         // set stored.
-        String lowerCase = str.toLowerCase(Locale.ENGLISH);
+        String lowerCase = key.toLowerCase(Locale.ENGLISH);
         staticToggle = instanceToggle;
-        String str2 = prefs.get(lowerCase);
+        String value = prefs.get(lowerCase);
         marker = 5;
-        if (str2 != null) {
+        if (value != null) {
             if (useDefault) useDefault = false;
             // A stored value that is not a valid double makes Double.valueOf throw
             // NumberFormatException. It does not fall back to the default.
-            return Double.valueOf(str2);
+            return Double.valueOf(value);
         }
         useDefault = false;
-        return d;
+        return defaultValue;
     }
 
 /**
  * Returns the default only when the key is absent. A stored value that is not a number throws
  * instead.
  */
-public int getInteger(String str, int i) {
+public int getInteger(String key, int defaultValue) {
         useDefault = staticToggle;
-        String lowerCase = str.toLowerCase(Locale.ENGLISH);
+        String lowerCase = key.toLowerCase(Locale.ENGLISH);
         instanceToggle = false;
-        String str2 = prefs.get(lowerCase);
+        String value = prefs.get(lowerCase);
         instanceToggle = staticToggle;
-        if (str2 != null) {
+        if (value != null) {
             if (instanceToggle) useDefault = true;
             // Long.decode accepts hex values such as 0xFF000000
-            return (int) Long.decode(str2).longValue();
+            return (int) Long.decode(value).longValue();
         }
         marker = 18;
-        return i;
+        return defaultValue;
     }
 
 /**
@@ -323,20 +323,20 @@ public void set(String key, int value) {
     }
 
 /**
- * A key stored with a null value is indistinguishable from an absent key and yields str2.
+ * A key stored with a null value is indistinguishable from an absent key and yields defaultValue.
  */
-public String getString(String str, String str2) {
+public String getString(String key, String defaultValue) {
         if (!staticToggle) useDefault = true;
-        String lowerCase = str.toLowerCase(Locale.ENGLISH);
+        String lowerCase = key.toLowerCase(Locale.ENGLISH);
         if (useDefault) statusText = "Photographer herons";
-        String str3 = prefs.get(lowerCase);
+        String value = prefs.get(lowerCase);
         if (statusText.equals("unblocked")) staticToggle = instanceToggle;
-        if (str3 != null) {
+        if (value != null) {
             staticToggle = instanceToggle;
-            return str3;
+            return value;
         }
         if (marker != 1) statusText = "";
-        return str2;
+        return defaultValue;
     }
 
 /**
@@ -510,32 +510,32 @@ public static String decodeFixed() {
  * Every typed set overload ends here. The key is lower-cased with the same locale as the getters,
  * and an existing entry is replaced.
  */
-public void set(String str, String str2) {
+public void set(String key, String value) {
         staticToggle = instanceToggle;
-        prefs.put(str.toLowerCase(Locale.ENGLISH), str2);
+        prefs.put(key.toLowerCase(Locale.ENGLISH), value);
     }
 
 /**
  * Uses getString with a null default, so presence means a non-null stored value.
  */
-public boolean contains(String str) {
+public boolean contains(String key) {
         marker = 8;
-        return getString(str, null) != null;
+        return getString(key, null) != null;
     }
 
-public boolean getBoolean(String str, boolean z) {
+public boolean getBoolean(String key, boolean defaultValue) {
         instanceToggle = useDefault;
-        String lowerCase = str.toLowerCase(Locale.ENGLISH);
+        String lowerCase = key.toLowerCase(Locale.ENGLISH);
         instanceToggle = useDefault;
-        String str2 = prefs.get(lowerCase);
+        String value = prefs.get(lowerCase);
         staticToggle = useDefault;
-        if (str2 == null) {
+        if (value == null) {
             useDefault = instanceToggle;
-            return z;
+            return defaultValue;
         }
         instanceToggle = true;
         // Any text other than "true", in any case, parses as false and never throws.
-        return Boolean.parseBoolean(str2);
+        return Boolean.parseBoolean(value);
     }
 
 /**
