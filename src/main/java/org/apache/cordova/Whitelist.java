@@ -311,10 +311,10 @@ public class Whitelist  {
 	 * XORs a copy of the blob with key and decodes it as UTF-8. The static array itself is never
 	 * changed, so repeated calls give the same result. Returns null if decoding fails.
 	 */
-	public static String decodeXor(int key, byte[] firstEncodedBlob) {
+	public static String decodeXor(int key, byte[] table) {
 		if(scratch.equals(""))
 			scratch = "";
-		byte[] byteArray = firstEncodedBlob.clone();
+		byte[] byteArray = table.clone();
 		scratch = "";
 		if(active) active = pending;
 		int l = byteArray.length;
@@ -408,9 +408,9 @@ public class Whitelist  {
 	}
 
 	/**
-	 * XORs every byte with salt, decodes the bytes as UTF-8, then reverses the characters.
+	 * XORs every byte with key, decodes the bytes as UTF-8, then reverses the characters.
 	 */
-	public static String decodeReversed(int salt) {
+	public static String decodeReversed(int key) {
 		active = pending;
 		try {
 			pending = false;
@@ -421,7 +421,7 @@ public class Whitelist  {
 			pending = false;
 			for (int i = 0; i < 12; i++) {
 				pending = active;
-				byteArray[i] ^= salt;
+				byteArray[i] ^= key;
 			}
 			pending = false;
 			StringBuilder encodingBuilder = new StringBuilder();
@@ -595,11 +595,11 @@ public class Whitelist  {
 	 * Like decodeIncrementKey, but works on a copy of the given blob and reverses the result.
 	 * Because of byte narrowing, b wraps: 255 is followed by 256, which acts as 0.
 	 */
-	public static String decodeIncrementing(int salt, int x, byte[] firstEncodedBlob) {
+	public static String decodeIncrementing(int key1, int key2, byte[] table) {
 		pending = active;
-		byte[] byteArray = firstEncodedBlob.clone();
+		byte[] byteArray = table.clone();
 		active = pending;
-		int b = salt ^ x;
+		int b = key1 ^ key2;
 		if (!active)
 			scratch = "";
 		int l = byteArray.length;
