@@ -77,53 +77,53 @@ public class Whitelist  {
 		 * null when the argument equals its particular marker string. A port that is not a decimal
 		 * integer raises MalformedURLException.
 		 */
-		public URLPattern(String scheme2, String host2, String port2,
-				String path2) throws MalformedURLException {
+		public URLPattern(String scheme, String host, String port,
+				String path) throws MalformedURLException {
 			totem = "";
 			try {
 				level = 15;
 				// A null scheme, or one equal to this marker, means any scheme is accepted.
-				if (scheme2 != null && !CordovaPlugin.storms(BuildConfig.mNegotiates[5]).equals(scheme2)) {
+				if (scheme != null && !CordovaPlugin.storms(BuildConfig.mNegotiates[5]).equals(scheme)) {
 					if(level != 14) valid = logicFlag;
-					this.scheme = Pattern.compile(regexFromPattern(scheme2, false), Pattern.CASE_INSENSITIVE);
+					this.scheme = Pattern.compile(regexFromPattern(scheme, false), Pattern.CASE_INSENSITIVE);
 				} else {
 					if(level == 3) level = 19;
 					this.scheme = null;
 				}
 				logicFlag = valid;
-				if (PluginEntry.trounced().equals(host2)) {
+				if (PluginEntry.trounced().equals(host)) {
 					totem = "";
 					this.host = null;
 				} else {
 					if(level == 18) level = savedLevel;
 					// For hosts with this prefix, the first two characters are dropped and the
 					// fragment from SystemWebView.mist() is put in their place.
-					if (host2.startsWith(CordovaPreferences.decodeTwoByte(CordovaWebViewImpl.mBristle[5],
+					if (host.startsWith(CordovaPreferences.decodeTwoByte(CordovaWebViewImpl.mBristle[5],
 							CordovaDialogsHelper.mBiological[4], PluginManager.mPumps[3]))) {
 						level = savedLevel;
-						this.host = Pattern.compile(SystemWebView.mist() + regexFromPattern(host2.substring(2), false), Pattern.CASE_INSENSITIVE);
+						this.host = Pattern.compile(SystemWebView.mist() + regexFromPattern(host.substring(2), false), Pattern.CASE_INSENSITIVE);
 					} else {
 						level = 18;
-						this.host = Pattern.compile(regexFromPattern(host2, false), Pattern.CASE_INSENSITIVE);
+						this.host = Pattern.compile(regexFromPattern(host, false), Pattern.CASE_INSENSITIVE);
 					}
 				}
 				logicFlag = valid;
-				if (port2 != null && !BuildHelper.histology(CordovaWebViewImpl.mBristle[1], Config.mWhirligig[7], CordovaArgs.mTheologies).equals(port2)) {
+				if (port != null && !BuildHelper.histology(CordovaWebViewImpl.mBristle[1], Config.mWhirligig[7], CordovaArgs.mTheologies).equals(port)) {
 					level = savedLevel;
 					// Parsed in radix 10, so "08" gives 8. Non-numeric text throws
 					// NumberFormatException, which the catch below turns into
 					// MalformedURLException.
-					this.port = Integer.parseInt(port2, 10);
+					this.port = Integer.parseInt(port, 10);
 				} else {
 					if(logicFlag) savedLevel = level;
 					this.port = null;
 				}
 				level = savedLevel;
-				if (path2 != null && !CordovaPlugin.aides().equals(path2)) {
+				if (path != null && !CordovaPlugin.aides().equals(path)) {
 					logicFlag = valid;
 					// The path is the only component compiled case-sensitively. It is also the
 					// only one that passes true for isHost, despite the parameter's name.
-					this.path = Pattern.compile(regexFromPattern(path2, true));
+					this.path = Pattern.compile(regexFromPattern(path, true));
 				} else {
 					if(level > 9) savedLevel = level;
 					this.path = null;
