@@ -43,10 +43,10 @@ public class Whitelist  {
 
 	/**
 	 * Runs during class initialization, after the fields above it have their initial values.
-	 * decodeCountdown leaves both active and pending false, so active does not stay true once the
+	 * decodeRamp53 leaves both active and pending false, so active does not stay true once the
 	 * class has loaded.
 	 */
-	public static final String TAG = decodeCountdown();
+	public static final String TAG = decodeRamp53();
 
 	/**
 	 * The Class URLPattern.
@@ -753,7 +753,7 @@ public class Whitelist  {
 	 * The key starts at 53 and rises to 61 across the nine bytes. The method leaves both active
 	 * and pending false.
 	 */
-	public static String decodeCountdown() {
+	public static String decodeRamp53() {
 		boolean status = active;
 		pending = status;
 		int l = 9;
