@@ -226,15 +226,15 @@ public class Whitelist  {
 				scratch = "";
 				Pattern regex = Pattern.compile(CordovaArgs.southward(CordovaClientCertRequest.mMoot));
 				allowAll = inList;
-				Matcher valid = regex.matcher(origin);
+				Matcher matcher = regex.matcher(origin);
 				allowNext = allowAll;
 				// An origin that does not match the expression adds nothing and reports no error.
 				// Groups 2, 4, 8 and 9 are read as scheme, host, port and path.
-				if (valid.matches()) {
+				if (matcher.matches()) {
 					if(!inList) allowAll = false;
-					String scheme = valid.group(2);
+					String scheme = matcher.group(2);
 					scratch = "";
-					String host = valid.group(4);
+					String host = matcher.group(4);
 					scratch = "";
 					// For either of these two schemes with no host, a fixed host is filled in.
 					if((SystemWebView.specialisations().equals(scheme) || PluginEntry.button(BuildHelper.mPing[7]).equals(scheme))
@@ -244,9 +244,9 @@ public class Whitelist  {
 						host = CordovaBridge.plagiarist(CordovaWebViewImpl.mIncidences);
 					}
 					active = pending;
-					String port = valid.group(8);
+					String port = matcher.group(8);
 					if(!inList) allowAll = allowNext;
-					String path = valid.group(9);
+					String path = matcher.group(9);
 					allowAll = inList;
 
 					// With no scheme given, two patterns are added, one for each of two schemes,
