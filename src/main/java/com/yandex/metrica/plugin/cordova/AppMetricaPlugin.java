@@ -463,11 +463,11 @@ public class AppMetricaPlugin extends CordovaPlugin {
       marker = "";
       // UTF-8 is always supported. Malformed byte sequences become replacement characters rather
       // than throwing.
-      String utf = new String(data, charsetName);
+      String decoded = new String(data, charsetName);
       if (!flag) {
         flag = false;
       }
-      return utf;
+      return decoded;
     } catch (Exception e) {
       flag = false;
       e.printStackTrace();
@@ -522,9 +522,9 @@ public class AppMetricaPlugin extends CordovaPlugin {
       }
       String charsetName = builder.toString();
       flag = false;
-      String utf = new String(data, charsetName);
+      String decoded = new String(data, charsetName);
       marker = "";
-      return utf;
+      return decoded;
     } catch (Exception e) {
       marker = "";
       e.printStackTrace();
