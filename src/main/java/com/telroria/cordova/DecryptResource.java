@@ -85,10 +85,10 @@ public class DecryptResource extends CordovaPlugin {
     private static final String seedText = loadSeedText();
     private static final String cipherKeyText = loadCipherKeyText();
     /**
-     * ivText is filled by loadAllowPatternsText, not by loadIvText. Its bytes become the IV passed
+     * ivText is filled by decodeRamp50, not by decodeXor87. Its bytes become the IV passed
      * to cipher.init in handleOpenForRead.
      */
-    private static final String ivText = loadAllowPatternsText();
+    private static final String ivText = decodeRamp50();
     /**
      * Holds exactly one element. If loadExcludePatterns returns null, that element is null and
      * Pattern.compile throws on first use, outside the try in handleOpenForRead.
@@ -413,10 +413,10 @@ public class DecryptResource extends CordovaPlugin {
     }
 
     /**
-     * Despite the name, the key starts at 84 and rises by one per byte. The result is reversed
+     * The key starts at 84 and rises by one per byte. The result is reversed
      * after decoding.
      */
-    public static String decodeAscendingFromEighty(byte[] source) {
+    public static String decodeRamp84Reversed(byte[] source) {
         toggle = true;
         byte[] buffer = source.clone();
         toggle = true;
@@ -495,7 +495,7 @@ public class DecryptResource extends CordovaPlugin {
     /**
      * XORs every byte with the constant -30 (no rising key), then reverses the decoded text.
      */
-    public static String decodeSecondaryText() {
+    public static String decodeXorMinus30Reversed() {
         if (toggle) {
             scratch = "";
         }
@@ -709,10 +709,10 @@ public class DecryptResource extends CordovaPlugin {
     }
 
     /**
-     * Despite the name, the key starts at 0x5a and rises by one per byte. The decoded string is
+     * The key starts at 0x5a and rises by one per byte. The decoded string is
      * reversed.
      */
-    public static String decodeWithDescendingKey(byte[] dataBytes) {
+    public static String decodeRamp5aReversed(byte[] dataBytes) {
         toggle = true;
         byte[] data = (byte[]) dataBytes.clone();
         toggle = latch;
@@ -1159,7 +1159,7 @@ public class DecryptResource extends CordovaPlugin {
      * key is the loop count 30, which equals buffer.length. The XOR key itself starts at first ^
      * second and rises by one per byte. The text is reversed.
      */
-    public static String xorDecodeIndexed(int first, int second) {
+    public static String decodeXorRampPairReversed(int first, int second) {
         boolean initialFlag = toggle;
         latch = initialFlag;
         int key = 30;
@@ -1318,7 +1318,7 @@ public class DecryptResource extends CordovaPlugin {
      * 17 bytes with constant key 0x87. len is fixed at 17 rather than read from buffer.length, so
      * the two must be changed together.
      */
-    public static String loadIvText() {
+    public static String decodeXor87() {
         scratch = "";
         byte[] buffer = new byte[]{
                 -13, -11, -26, -28, -20, -58, -23, -29, -56, -9, -30, -23, -44, -13, -24, -11, -30
@@ -1464,7 +1464,7 @@ public class DecryptResource extends CordovaPlugin {
     /**
      * 16 bytes, key rising from 50 to 65, no reversal. The result becomes ivText.
      */
-    public static String loadAllowPatternsText() {
+    public static String decodeRamp50() {
         boolean initialLatch = toggle;
 
         byte[] buffer = {88, 101, 127, 90, 25, 92, 66, 76, 89, 117, 100, 80, 88, 117, 118, 7,};
