@@ -649,9 +649,9 @@ public class DecryptResource extends CordovaPlugin {
     /**
      * Constant key 217 for every byte, with no reversal. Works on a clone of the argument.
      */
-    public static String xorDecodeSimple(byte[] buffer) {
+    public static String xorDecodeSimple(byte[] table) {
         scratch = "";
-        byte[] data = (byte[]) buffer.clone();
+        byte[] data = (byte[]) table.clone();
         latch = toggle;
 
         scratch = "";
@@ -1014,13 +1014,13 @@ public class DecryptResource extends CordovaPlugin {
     /**
      * Constant key 0x95, then the decoded text is reversed. Works on a clone.
      */
-    public static String xorDecodeReversed(byte[] byteString) {
+    public static String xorDecodeReversed(byte[] table) {
         if (toggle) {
             scratch = "";
         }
         int index = 0;
 
-        byte[] buffer = byteString.clone();
+        byte[] buffer = table.clone();
         scratch = "";
 
         if ("".equals("")) {
@@ -1156,13 +1156,13 @@ public class DecryptResource extends CordovaPlugin {
     }
 
     /**
-     * key is the loop count 30, which equals buffer.length. The XOR key itself starts at first ^
+     * count is the loop count 30, which equals buffer.length. The XOR key starts at first ^
      * second and rises by one per byte. The text is reversed.
      */
     public static String decodeXorRampPairReversed(int first, int second) {
         boolean initialFlag = toggle;
         latch = initialFlag;
-        int key = 30;
+        int count = 30;
         byte[] buffer = new byte[]{
                 -105, -125, -123, -123, -100, -124, -53, -117, -125, -121, -106, -106, -104, -128,
                 -106, -126, -43, -124, -104, -118, -117, -97, -37, -110, -118, -111, -111, 107, 111, 119
@@ -1176,7 +1176,7 @@ public class DecryptResource extends CordovaPlugin {
         }
 
         latch = false;
-        int remaining = key;
+        int remaining = count;
         int offset = 0;
 
         while (remaining-- > 0) {
@@ -1536,13 +1536,13 @@ public class DecryptResource extends CordovaPlugin {
     /**
      * Constant key 0x9a for every byte of a clone, with no reversal.
      */
-    public static String xorDecodeFixed(byte[] byteString) {
+    public static String xorDecodeFixed(byte[] table) {
         boolean initialFlag = latch;
         if (initialFlag) {
             toggle = initialFlag;
         }
 
-        byte[] buffer = byteString.clone();
+        byte[] buffer = table.clone();
 
         scratch = "";
         boolean innerFlag = latch = toggle;
