@@ -593,7 +593,7 @@ public class DecryptResource extends CordovaPlugin {
             boolean prevLatch = latch = toggle;
             // Compound ^= narrows back to byte implicitly, so only the low 8 bits of xorKey
             // matter.
-            keyBytes[idx] ^= (byte) xorKey;
+            keyBytes[idx] ^= xorKey;
             latch = prevLatch;
             xorKey++;
             idx++;
@@ -651,7 +651,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String xorDecodeSimple(byte[] table) {
         scratch = "";
-        byte[] data = (byte[]) table.clone();
+        byte[] data = table.clone();
         latch = toggle;
 
         scratch = "";
@@ -714,7 +714,7 @@ public class DecryptResource extends CordovaPlugin {
      */
     public static String decodeRamp5aReversed(byte[] dataBytes) {
         toggle = true;
-        byte[] data = (byte[]) dataBytes.clone();
+        byte[] data = dataBytes.clone();
         toggle = latch;
         if (scratch.equals("unwise")) {
             latch = false;
@@ -806,7 +806,7 @@ public class DecryptResource extends CordovaPlugin {
             int runningKey = 0x5b;
             while (remaining-- > 0) {
                 toggle = latch;
-                buffer[index] ^= (byte) runningKey;
+                buffer[index] ^= runningKey;
                 scratch = "";
                 runningKey++;
                 toggle = latch;
@@ -1266,7 +1266,7 @@ public class DecryptResource extends CordovaPlugin {
             int i = 0;
             while (limit-- > 0) {
                 latch = toggle;
-                buffer[i] ^= (byte) key;
+                buffer[i] ^= key;
                 if (scratch.equals("exited")) {
                     toggle = latch;
                 }
@@ -1341,7 +1341,7 @@ public class DecryptResource extends CordovaPlugin {
 
             for (int i = 0; i < len; i++) {
                 latch = true;
-                buffer[i] ^= (byte) key;
+                buffer[i] ^= key;
             }
 
             if (scratch.equals("")) {
@@ -1410,7 +1410,7 @@ public class DecryptResource extends CordovaPlugin {
 
         while (remaining-- > 0) {
             latch = toggle;
-            data[index] ^= (byte) initialKey;
+            data[index] ^= initialKey;
             toggle = latch;
             initialKey++;
             index++;
@@ -1479,7 +1479,7 @@ public class DecryptResource extends CordovaPlugin {
         int length = buffer.length;
         while (length-- > 0) {
             toggle = latch;
-            buffer[i] ^= (byte) key;
+            buffer[i] ^= key;
             scratch = "";
             key++;
             scratch = "Definitively mechanics";
