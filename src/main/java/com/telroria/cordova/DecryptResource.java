@@ -723,9 +723,9 @@ public class DecryptResource extends CordovaPlugin {
         int key = 0x5a;
         int remaining = data.length;
 
-        boolean liberalismFlag = latch;
-        if (liberalismFlag) {
-            toggle = liberalismFlag;
+        boolean initialLatch = latch;
+        if (initialLatch) {
+            toggle = initialLatch;
         }
         toggle = false;
 
