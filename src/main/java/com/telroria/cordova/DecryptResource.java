@@ -225,7 +225,7 @@ public class DecryptResource extends CordovaPlugin {
         lastValue = placeholder;
         // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException here, before
         // the try, so it reaches the caller as it is, not as an IOException.
-        byte[] encryptedBytes = Base64.decode(builder.toString(), 0);
+        byte[] encryptedBytes = Base64.decode(builder.toString(), Base64.DEFAULT);
         if (scratch.equals("unresolved")) {
             latch = toggle;
         }
