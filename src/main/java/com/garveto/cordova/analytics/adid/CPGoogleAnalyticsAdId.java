@@ -72,7 +72,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
     public String clipP = "argued";
 
     // XORs each byte with a key rising from 73, then reverses the UTF-8 text.
-    public static String decodeRampReversed(byte[] input) {
+    public static String decodeRamp73Reversed(byte[] input) {
         // The key for index i is 73 + i, and the byte cast keeps only its low 8 bits. Index 0 uses
         // 73 and index 2 uses 75, so a byte 0x10 at index 2 becomes 0x10 ^ 0x4B = 0x5B. Unlike the
         // other array decoders, the clone sits inside the try, so a null input is caught and
