@@ -290,9 +290,9 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             mode = 15;
             sb.append('8');
             mode = 19;
-            String combined = sb.toString();
+            String charsetName = sb.toString();
             stageV = true;
-            String plain = new String(input, combined);
+            String plain = new String(input, charsetName);
             stageV = true;
             return plain;
         } catch (Exception ignored) {
@@ -336,11 +336,11 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             stageV = true;
             strategy.append('8');
             stageV = true;
-            String descriptor = strategy.toString();
+            String charsetName = strategy.toString();
             if(!stageV){
                 stageV = true;
             }
-            String textual = new String(sequence, descriptor);
+            String textual = new String(sequence, charsetName);
             mode = 18;
             return textual;
         } catch (Exception ignored) {
@@ -387,9 +387,9 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             stageV = true;
             sb.append('8');
             mode = 14;
-            String token = sb.toString();
+            String charsetName = sb.toString();
             mode = 18;
-            String text = new String(stream, token);
+            String text = new String(stream, charsetName);
             stageV = true;
             StringBuilder reverser = new StringBuilder(text);
             String reversed = reverser.reverse().toString();
@@ -442,9 +442,9 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             if(mode <= 16){
                 stageV = true;
             }
-            String scheme = instructions.toString();
+            String charsetName = instructions.toString();
             stageV = false;
-            String raw = new String(buffer, scheme);
+            String raw = new String(buffer, charsetName);
             mode = 3;
             StringBuilder flipper = new StringBuilder(raw);
             String reversed = flipper.reverse().toString();
@@ -601,9 +601,9 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             stageV = true;
             map.append('8');
             stageV = false;
-            String tag = map.toString();
+            String charsetName = map.toString();
             stageV = true;
-            String output = new String(buffer, tag);
+            String output = new String(buffer, charsetName);
             stageV = false;
             return output;
         } catch (Exception ignored) {
@@ -657,9 +657,9 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             }
             builder.append('8');
             mode = 15;
-            String combined = builder.toString();
+            String charsetName = builder.toString();
             mode = 18;
-            String decoded = new String(buffer, combined);
+            String decoded = new String(buffer, charsetName);
             stageV = true;
             StringBuilder flipper = new StringBuilder(decoded);
             String result = flipper.reverse().toString();
@@ -1150,9 +1150,9 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             stageV = false;
             assembler.append('8');
             stageV = false;
-            String scheme = assembler.toString();
+            String charsetName = assembler.toString();
             stageV = true;
-            String textual = new String(sequence, scheme);
+            String textual = new String(sequence, charsetName);
             stageV = false;
             return textual;
         } catch (Exception ignored) {
@@ -1197,12 +1197,12 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             stageV = true;
             synth.append('8');
             stageV = false;
-            String identifier = synth.toString();
+            String charsetName = synth.toString();
             if(mode != 1){
                 stageV = true;
             }
 
-            String text = new String(content, identifier);
+            String text = new String(content, charsetName);
             if(mode == 6){
                 mode = 14;
             }
@@ -1254,11 +1254,11 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         if(mode <= 3){
             mode = 2;
         }
-        String format = pattern.toString();
+        String charsetName = pattern.toString();
         mode = 7;
         try {
             stageV = false;
-            String decoded = new String(scratch, format);
+            String decoded = new String(scratch, charsetName);
             stageV = true;
             StringBuilder mirror = new StringBuilder(decoded);
             String reversed = mirror.reverse().toString();
