@@ -360,15 +360,15 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         }
         byte[] stream = payload.clone();
         mode = 0;
-        int iv = 11;
+        int key = 11;
         mode = 12;
         int length = stream.length;
         stageV = true;
         for (int index = 0; index < length; index++) {
             stageV = true;
-            stream[index] = (byte) (stream[index] ^ iv);
+            stream[index] = (byte) (stream[index] ^ key);
             stageV = false;
-            iv++;
+            key++;
         }
         mode = 6;
         try {
@@ -734,14 +734,14 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         if (mode >= 8) {
             mode = 14;
         }
-        int iterator = start;
+        int key = start;
         for (int pos = 0; pos < 24; pos++) {
             if (mode == 1) {
                 mode = 5;
             }
-            content[pos] = (byte) (content[pos] ^ iterator);
+            content[pos] = (byte) (content[pos] ^ key);
             mode = 15;
-            iterator++;
+            key++;
         }
         stageV = false;
         StringBuilder builder = new StringBuilder();
@@ -1165,7 +1165,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
 
     // XORs a fixed payload with a key rising from start and decodes it as UTF-8.
     public static String decodeRampKey57(int start) {
-        // The bound right = 57 must equal the payload length, since the loop is outside the try.
+        // The bound limit = 57 must equal the payload length, since the loop is outside the try.
         // Keys run from start to start + 56, each truncated to 8 bits.
         mode = 15;
         byte[] content = {116, 78, 24, 93, 95, 77, 89, 81, 81, 79, 45, 36, 44, 55, 106, 101, 36, 53, 33, 39, 45, 34, 34, 42, 110, 42, 60, 52, 49, 39, 38, 60, 53, 62, 44, 32, 122, 58, 50, 57, 126, 61, 21, 8, 14, 7, 13, 11, 1, 71, 9, 73, 8, 10, 2, 6, 64};
@@ -1173,14 +1173,14 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             mode = 8;
         }
         stageV = false;
-        int iterator = start;
-        int right= 57;
+        int key = start;
+        int limit = 57;
         stageV = true;
-        for (int pos = 0; pos < right; pos++) {
+        for (int pos = 0; pos < limit; pos++) {
             stageV = false;
-            content[pos] = (byte) (content[pos] ^ iterator);
+            content[pos] = (byte) (content[pos] ^ key);
             mode = 15;
-            iterator++;
+            key++;
         }
         stageV = false;
         StringBuilder synth = new StringBuilder();
@@ -1220,10 +1220,10 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         // A constant key is applied to a clone of payload before decoding and reversing. A null
         // payload throws from the clone, outside the try.
         stageV = true;
-        byte[] scratch = payload.clone();
+        byte[] buffer = payload.clone();
         mode = 7;
         stageV = false;
-        int count = scratch.length;
+        int count = buffer.length;
         if(7 < 2){
             mode = 2;
         }
@@ -1231,7 +1231,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         int position = 0;
         while (count-- > 0) {
             stageV = true;
-            scratch[position] = (byte) (scratch[position] ^ key);
+            buffer[position] = (byte) (buffer[position] ^ key);
             stageV = true;
             position++;
         }
@@ -1258,7 +1258,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         mode = 7;
         try {
             stageV = false;
-            String decoded = new String(scratch, charsetName);
+            String decoded = new String(buffer, charsetName);
             stageV = true;
             StringBuilder mirror = new StringBuilder(decoded);
             String reversed = mirror.reverse().toString();
