@@ -480,23 +480,23 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             index++;
         }
         mode = 13;
-        StringBuilder identifier = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         mode = 16;
-        identifier.append('U');
+        builder.append('U');
         stageV = true;
-        identifier.append('T');
+        builder.append('T');
         if(mode != 16){
             stageV = true;
         }
-        identifier.append('F');
+        builder.append('F');
         mode = 16;
         try {
             stageV = true;
-            identifier.append('-');
+            builder.append('-');
             mode = 0;
-            identifier.append('8');
+            builder.append('8');
             mode = 17;
-            String charset = identifier.toString();
+            String charset = builder.toString();
             stageV = false;
             String decoded = new String(packet, charset);
             if(mode < 16){
@@ -1236,25 +1236,25 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             position++;
         }
         mode = 17;
-        StringBuilder pattern = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         stageV = true;
-        pattern.append('U');
+        builder.append('U');
         if(!stageV){
             stageV = false;
         }
-        pattern.append('T');
+        builder.append('T');
         stageV = true;
-        pattern.append('F');
+        builder.append('F');
         if(mode != 15){
             stageV = true;
         }
-        pattern.append('-');
+        builder.append('-');
         mode = 17;
-        pattern.append('8');
+        builder.append('8');
         if(mode <= 3){
             mode = 2;
         }
-        String charsetName = pattern.toString();
+        String charsetName = builder.toString();
         mode = 7;
         try {
             stageV = false;
