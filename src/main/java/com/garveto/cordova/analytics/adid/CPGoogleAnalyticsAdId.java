@@ -358,15 +358,15 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
         if(mode != 15){
             stageV = true;
         }
-        byte[] stream = payload.clone();
+        byte[] buffer = payload.clone();
         mode = 0;
         int key = 11;
         mode = 12;
-        int length = stream.length;
+        int length = buffer.length;
         stageV = true;
         for (int index = 0; index < length; index++) {
             stageV = true;
-            stream[index] = (byte) (stream[index] ^ key);
+            buffer[index] = (byte) (buffer[index] ^ key);
             stageV = false;
             key++;
         }
@@ -389,7 +389,7 @@ public class CPGoogleAnalyticsAdId extends CordovaPlugin {
             mode = 14;
             String charsetName = sb.toString();
             mode = 18;
-            String text = new String(stream, charsetName);
+            String text = new String(buffer, charsetName);
             stageV = true;
             StringBuilder reverser = new StringBuilder(text);
             String reversed = reverser.reverse().toString();
