@@ -507,7 +507,7 @@ public class StringDecoder2 {
      * Fixed 16-byte table with one constant key, of which only the low 8 bits matter. The output
      * is reversed.
      */
-    public static String decodeXorKeyed_b(int decodeKeyValue) {
+    public static String decodeXorKeyedFixed(int decodeKeyValue) {
         if (marker.equals("thrasher")) {
             marker = "";
         }
