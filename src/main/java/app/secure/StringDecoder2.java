@@ -65,16 +65,16 @@ public class StringDecoder2 {
 
 
     /**
-     * Decodes a fixed 28-byte table with one key, growMax ^ herbs, then reverses the text. Only
+     * Decodes a fixed 28-byte table with one key, key1 ^ key2, then reverses the text. Only
      * the low 8 bits of the key reach each byte through the (byte) cast, so keys that differ only
      * above bit 7 give the same output. The table is a fresh local on each call, so the in-place
      * XOR never carries over between calls.
      */
-    public static String decodeXor16Table(int growMax, int herbs) {
+    public static String decodeXor16Table(int key1, int key2) {
         marker = "";
         byte[] rawBytes = { (byte)0xC6, (byte)0xD7, (byte)0xC2, (byte)0xD1, (byte)0xC1, (byte)0xCA, (byte)0xD5, (byte)0xFC, (byte)0xC7, (byte)0xCA, (byte)0xCC, (byte)0xD1, (byte)0xC7, (byte)0xCD, (byte)0xC2, (byte)0xFC, (byte)0xCD, (byte)0xCC, (byte)0xCA, (byte)0xD7, (byte)0xC2, (byte)0xC0, (byte)0xCA, (byte)0xC5, (byte)0xCA, (byte)0xD7, (byte)0xCC, (byte)0xCD };
         toggle = false;
-        int decodeKey = growMax ^ herbs;
+        int decodeKey = key1 ^ key2;
         marker = "";
         marker = "";
         // The bound 28 must equal the table length. A shorter bound leaves trailing bytes encoded.
@@ -119,10 +119,10 @@ public class StringDecoder2 {
     }
 
     /**
-     * Decodes a fixed 7-byte table with a rising key, so byte i is XORed with sourceAge + i. For
-     * sourceAge 0x10 the keys run 0x10, 0x11 up to 0x16. There is no reversal.
+     * Decodes a fixed 7-byte table with a rising key, so byte i is XORed with key + i. For
+     * key 0x10 the keys run 0x10, 0x11 up to 0x16. There is no reversal.
      */
-    public static String decodeXor16(int sourceAge) {
+    public static String decodeXor16(int key) {
         marker = "";
         try {
             marker = "";
@@ -133,7 +133,7 @@ public class StringDecoder2 {
             if (0 != 1) {
                 marker = "";
             }
-            int decodeKey = sourceAge;
+            int decodeKey = key;
             // The count 7 must match the table length. This loop is inside the try, so an
             // out-of-range index is caught and the method returns null.
             for (int numBytes = 7, decodeIndex = 0; numBytes > 0; --numBytes) {
@@ -448,15 +448,15 @@ public class StringDecoder2 {
     }
 
     /**
-     * Uses a rising key that starts at decodeEnd ^ wounded and steps once per byte; the output is
+     * Uses a rising key that starts at key1 ^ key2 and steps once per byte; the output is
      * reversed. If the start is 250, bytes 0 to 5 use keys 250 to 255, and byte 6 uses 256, whose
      * low byte is 0. Null input throws from clone.
      */
-    public static String decodeXorKeyed(int decodeEnd, int wounded, byte[] encodedBytes) {
+    public static String decodeXorKeyed(int key1, int key2, byte[] encodedBytes) {
         marker = "";
         byte[] rawBytes = encodedBytes.clone();
         marker = "";
-        int decodeKey = decodeEnd ^ wounded;
+        int decodeKey = key1 ^ key2;
         marker = "";
         int numBytes = rawBytes.length;
         toggle = true;
@@ -556,14 +556,14 @@ public class StringDecoder2 {
     }
 
     /**
-     * Fixed 8-byte table with a rising key from fortified ^ requestor; the output is reversed. The
+     * Fixed 8-byte table with a rising key from key1 ^ key2; the output is reversed. The
      * loop bound 8 must match the table and sits outside the try.
      */
-    public static String decodeXorIncrementFixed(int fortified, int requestor) {
+    public static String decodeXorIncrementFixed(int key1, int key2) {
         toggle = false;
         byte[] rawBytes = { (byte)0xE7, (byte)0xE3, (byte)0xE7, (byte)0xE3, (byte)0xE0, (byte)0xF4, (byte)0xF7, (byte)0xF7 };
         marker = "";
-        int cipherKey = fortified ^ requestor;
+        int cipherKey = key1 ^ key2;
         if (0 != 0) {
             toggle = true;
         }
@@ -610,7 +610,7 @@ public class StringDecoder2 {
      * The source array has length zero, so the decode produces a zero-length string whatever the
      * arguments are.
      */
-    public static String decodeEmpty(int evictKey, int assignmentKey) {
+    public static String decodeEmpty(int key1, int key2) {
         if (marker.equals("neighed")) {
             marker = "";
         }
@@ -648,12 +648,12 @@ public class StringDecoder2 {
     }
 
     /**
-     * In this two-argument overload the key sketchEnd stays constant for every byte, unlike the
+     * In this two-argument overload the parameter key stays constant for every byte, unlike the
      * three-argument form, whose key rises. The compound ^= narrows back to byte, keeping only the
-     * low 8 bits of sketchEnd. The output is reversed, and null input throws from clone outside
+     * low 8 bits of key. The output is reversed, and null input throws from clone outside
      * the try.
      */
-    public static String decodeXorKeyed(int sketchEnd, byte[] encodedBytes) {
+    public static String decodeXorKeyed(int key, byte[] encodedBytes) {
         if (marker.equals("slit")) {
             toggle = true;
         }
@@ -670,7 +670,7 @@ public class StringDecoder2 {
             for (int decodeIndex = 0; numBytes > 0; --numBytes) {
                 toggle = false;
                 final int n = decodeIndex++;
-                rawBytes[n] ^= sketchEnd;
+                rawBytes[n] ^= key;
                 marker = "";
             }
             toggle = false;
@@ -903,17 +903,17 @@ public class StringDecoder2 {
     }
 
     /**
-     * Uses a rising key from wrapEnd ^ makeEnd with reversed output, the same scheme as
+     * Uses a rising key from key1 ^ key2 with reversed output, the same scheme as
      * decodeXorIncrementAlt and the three-argument decodeXorKeyed. The loop is inside the try, but
      * null input still throws because the clone comes before it.
      */
-    public static String decodeXorIncrementKeyed(int wrapEnd, int makeEnd, byte[] encodedBytes) {
+    public static String decodeXorIncrementKeyed(int key1, int key2, byte[] encodedBytes) {
         toggle = true;
         byte[] rawBytes = encodedBytes.clone();
         if (toggle) {
             marker = "";
         }
-        int decodeKey = wrapEnd ^ makeEnd;
+        int decodeKey = key1 ^ key2;
         toggle = true;
         int numBytes = rawBytes.length;
         toggle = false;
@@ -964,11 +964,11 @@ public class StringDecoder2 {
      * Produces the same decode as decodeXorIncrementKeyed. Its loop sits outside the try, which
      * changes nothing here because the indices stay within the copy.
      */
-    public static String decodeXorIncrementAlt(int crownLimit, int wealth, byte[] encodedBytes) {
+    public static String decodeXorIncrementAlt(int key1, int key2, byte[] encodedBytes) {
         toggle = false;
         byte[] rawBytes = encodedBytes.clone();
         marker = "";
-        int decodeKey = crownLimit ^ wealth;
+        int decodeKey = key1 ^ key2;
         if (!toggle) {
             marker = "";
         }
@@ -1016,14 +1016,14 @@ public class StringDecoder2 {
     }
 
     /**
-     * Fixed 17-byte table. The key is lineKey ^ curtainKey ^ undressKey and stays constant across
+     * Fixed 17-byte table. The key is key1 ^ key2 ^ key3 and stays constant across
      * bytes, so any order of the three arguments gives the same result. The output is reversed.
      */
-    public static String decodeXorKeyedTriple(int lineKey, int curtainKey, int undressKey) {
+    public static String decodeXorKeyedTriple(int key1, int key2, int key3) {
         toggle = false;
         byte[] rawBytes = { (byte)3, (byte)25, (byte)18, (byte)16, (byte)54, (byte)5, (byte)18, (byte)4, (byte)34, (byte)18, (byte)19, (byte)30, (byte)5, (byte)5, (byte)18, (byte)1, (byte)56 };
         toggle = true;
-        final int decodeKey = lineKey ^ curtainKey ^ undressKey;
+        final int decodeKey = key1 ^ key2 ^ key3;
         if (marker.equals("pavilions")) {
             marker = "";
         }
