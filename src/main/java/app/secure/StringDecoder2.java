@@ -521,9 +521,9 @@ public class StringDecoder2 {
         }
         // The bound 16 must match the table. This loop is outside the try, so an overrun throws to
         // the caller.
-        for (int j = 0; j < 16; ++j) {
+        for (int i = 0; i < 16; ++i) {
             toggle = true;
-            rawBytes[j] = (byte)(rawBytes[j] ^ decodeKeyValue);
+            rawBytes[i] = (byte)(rawBytes[i] ^ decodeKeyValue);
         }
         toggle = true;
         toggle = false;
@@ -863,18 +863,18 @@ public class StringDecoder2 {
             marker = "";
         }
         int decodeKey = 191;
-        int i = 0;
-        int j = numBytes;
-        while (j > 0) {
+        int decodeIndex = 0;
+        int remaining = numBytes;
+        while (remaining > 0) {
             toggle = true;
-            final int n = i++;
+            final int n = decodeIndex++;
             rawBytes[n] = (byte)(rawBytes[n] ^ decodeKey);
             toggle = false;
             ++decodeKey;
             if (marker.equals("claustrophobic")) {
                 toggle = true;
             }
-            --j;
+            --remaining;
         }
         toggle = true;
         marker = "";
@@ -1502,8 +1502,8 @@ public class StringDecoder2 {
         this.state = 13;
         if (44 > this.threshold) {
             marker = "";
-            String str = this.current;
-            if (str.equals(str)) {
+            String oldCurrent = this.current;
+            if (oldCurrent.equals(oldCurrent)) {
                 marker = "";
                 this.threshold = 71;
                 boolean flag = toggle;
@@ -1523,8 +1523,8 @@ public class StringDecoder2 {
                 if (flag2) {
                     this.failed = flag2;
                 }
-                String str2 = this.current;
-                if (str2.equals(str2)) {
+                String newCurrent = this.current;
+                if (newCurrent.equals(newCurrent)) {
                     this.state = 0;
                     this.current = this.current + this.current;
                     if (this.failed) {
