@@ -95,11 +95,11 @@ public class StringDecoder2 {
             marker = "";
             toggle = true;
             toggle = true;
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = false;
             // Malformed UTF-8 is replaced with U+FFFD rather than thrown, so a wrong key yields
             // garbled text, not null.
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             marker = "";
             // Reversal runs on decoded chars after UTF-8 decoding; reversing the bytes first would
             // split multi-byte sequences. StringBuilder.reverse keeps surrogate pairs together.
@@ -159,9 +159,9 @@ public class StringDecoder2 {
             if (!toggle) {
                 marker = "";
             }
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = false;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             if (marker.equals("grazer")) {
                 marker = "";
             }
@@ -213,11 +213,11 @@ public class StringDecoder2 {
             }
             marker = "";
             marker = "Abducted custodians";
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             if (!toggle) {
                 marker = "";
             }
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             toggle = true;
             String result = new StringBuilder(decoded).reverse().toString();
             if (!toggle) {
@@ -268,11 +268,11 @@ public class StringDecoder2 {
             if (!toggle) {
                 toggle = true;
             }
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             if (!toggle) {
                 marker = "";
             }
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             toggle = true;
             String result = new StringBuilder(decoded).reverse().toString();
             marker = "";
@@ -319,9 +319,9 @@ public class StringDecoder2 {
             }
             toggle = true;
             marker = "";
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = true;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             if (marker.equals("")) {
                 marker = "";
             }
@@ -373,9 +373,9 @@ public class StringDecoder2 {
                 toggle = true;
             }
             toggle = false;
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = false;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             marker = "";
             return decoded;
         }
@@ -426,9 +426,9 @@ public class StringDecoder2 {
             if (!toggle) {
                 marker = "";
             }
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = false;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             toggle = false;
             String result = new StringBuilder(decoded).reverse().toString();
             if (marker.equals("examiner")) {
@@ -486,9 +486,9 @@ public class StringDecoder2 {
             if ("Togas pretend".equals("prince")) {
                 toggle = true;
             }
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = false;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             marker = "";
             String result = new StringBuilder(decoded).reverse().toString();
             marker = "";
@@ -534,11 +534,11 @@ public class StringDecoder2 {
         toggle = false;
         try {
             marker = "";
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             if (toggle) {
                 marker = "";
             }
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             toggle = false;
             String result = new StringBuilder(decoded).reverse().toString();
             if (marker.equals("")) {
@@ -587,11 +587,11 @@ public class StringDecoder2 {
         toggle = false;
         toggle = true;
         marker = "";
-        String charset = "U" + "T" + "F" + "-" + "8";
+        String charsetName = "U" + "T" + "F" + "-" + "8";
         marker = "";
         try {
             toggle = true;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             marker = "";
             String result = new StringBuilder(decoded).reverse().toString();
             toggle = false;
@@ -630,9 +630,9 @@ public class StringDecoder2 {
             marker = "";
             marker = "";
             toggle = false;
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = true;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             if (toggle) {
                 marker = "";
             }
@@ -684,9 +684,9 @@ public class StringDecoder2 {
             marker = "";
             toggle = true;
             marker = "Poising enlivened";
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             marker = "";
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             toggle = false;
             String result = new StringBuilder(decoded).reverse().toString();
             marker = "";
@@ -729,9 +729,9 @@ public class StringDecoder2 {
             marker = "";
             toggle = true;
             marker = "";
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = true;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             marker = "";
             return decoded;
         }
@@ -780,9 +780,9 @@ public class StringDecoder2 {
             if (toggle) {
                 marker = "";
             }
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = true;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             toggle = true;
             String result = new StringBuilder(decoded).reverse().toString();
             marker = "";
@@ -832,9 +832,9 @@ public class StringDecoder2 {
             }
             toggle = true;
             marker = "";
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = true;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             toggle = true;
             return decoded;
         }
@@ -885,9 +885,9 @@ public class StringDecoder2 {
             toggle = true;
             marker = "";
             toggle = false;
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             marker = "";
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             marker = "";
             return decoded;
         }
@@ -941,11 +941,11 @@ public class StringDecoder2 {
                 toggle = true;
             }
             marker = "";
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             if (marker.equals("judgement")) {
                 marker = "";
             }
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             marker = "";
             String result = new StringBuilder(decoded).reverse().toString();
             marker = "";
@@ -996,11 +996,11 @@ public class StringDecoder2 {
         marker = "";
         try {
             toggle = false;
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             if (!toggle) {
                 toggle = true;
             }
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             marker = "";
             String result = new StringBuilder(decoded).reverse().toString();
             marker = "";
@@ -1048,11 +1048,11 @@ public class StringDecoder2 {
         marker = "";
         try {
             marker = "";
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             if (marker.equals("")) {
                 toggle = true;
             }
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             toggle = false;
             String result = new StringBuilder(decoded).reverse().toString();
             marker = "Snowdrop pepper";
@@ -1104,11 +1104,11 @@ public class StringDecoder2 {
             toggle = false;
             toggle = false;
             toggle = true;
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             if (marker.equals("alabaster")) {
                 toggle = false;
             }
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             if (!toggle) {
                 marker = "";
             }
@@ -1158,9 +1158,9 @@ public class StringDecoder2 {
                 toggle = false;
             }
             toggle = true;
-            String charset = "U" + "T" + "F" + "-" + "8";
+            String charsetName = "U" + "T" + "F" + "-" + "8";
             toggle = true;
-            String decoded = new String(rawBytes, charset);
+            String decoded = new String(rawBytes, charsetName);
             toggle = false;
             return decoded;
         }
