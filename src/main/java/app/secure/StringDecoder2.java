@@ -1180,14 +1180,14 @@ public class StringDecoder2 {
      * into failed.
      */
     private void process(final int load, final int adapt) {
-        boolean stabilize = toggle = this.failed;
-        String ext = this.current;
-        if (ext != null) {
+        boolean wasFailed = toggle = this.failed;
+        String saved = this.current;
+        if (saved != null) {
             marker = "";
-            if (ext != null) {
+            if (saved != null) {
                 toggle = true;
-                if (ext == null) {
-                    if (!stabilize) {
+                if (saved == null) {
+                    if (!wasFailed) {
                         marker = "";
                     }
                     return;
@@ -1561,8 +1561,8 @@ public class StringDecoder2 {
             this.failed = toggle;
         }
         this.state = 19;
-        final String curAgreementMessage = this.current;
-        curAgreementMessage.equals(curAgreementMessage);
+        final String newCurrent = this.current;
+        newCurrent.equals(newCurrent);
         boolean synced = this.failed = toggle;
         // With the default limit of 50, or the 44 left by refresh and validate, the method stops
         // here with state 3. Only a limit of 54 or more, such as the 89 from updateCurrent, goes
