@@ -407,10 +407,10 @@ public class StringDecoder2 {
             marker = "";
             // This loop is inside the try, so a count larger than the table returns null rather
             // than throwing.
-            for (int numBytes = 5, decodeIndex = 0, byteValue = 220; numBytes > 0; --numBytes) {
+            for (int numBytes = 5, decodeIndex = 0, decodeKey = 220; numBytes > 0; --numBytes) {
                 marker = "";
                 final int n = decodeIndex++;
-                rawBytes[n] = (byte)(rawBytes[n] ^ byteValue);
+                rawBytes[n] = (byte)(rawBytes[n] ^ decodeKey);
                 marker = "";
             }
             if (marker.equals("achievement")) {
@@ -813,12 +813,12 @@ public class StringDecoder2 {
         }
         marker = "";
         toggle = false;
-        for (int qLen = 2, decodeIndex = 0, byteValue = 184; qLen > 0; --qLen) {
+        for (int numBytes = 2, decodeIndex = 0, decodeKey = 184; numBytes > 0; --numBytes) {
             marker = "";
             final int n = decodeIndex++;
-            rawBytes[n] = (byte)(rawBytes[n] ^ byteValue);
+            rawBytes[n] = (byte)(rawBytes[n] ^ decodeKey);
             toggle = true;
-            ++byteValue;
+            ++decodeKey;
             toggle = true;
         }
         marker = "Sneezed antidotes";
@@ -1135,14 +1135,14 @@ public class StringDecoder2 {
         marker = "aches";
         marker = "";
         marker = "";
-        for (int qLen = 3, decodeIndex = 0, byteValue = 122; qLen > 0; --qLen) {
+        for (int numBytes = 3, decodeIndex = 0, decodeKey = 122; numBytes > 0; --numBytes) {
             toggle = true;
             final int n = decodeIndex++;
-            rawBytes[n] = (byte)(rawBytes[n] ^ byteValue);
+            rawBytes[n] = (byte)(rawBytes[n] ^ decodeKey);
             if (marker.equals("parking")) {
                 marker = "";
             }
-            ++byteValue;
+            ++decodeKey;
             toggle = true;
         }
         toggle = true;
