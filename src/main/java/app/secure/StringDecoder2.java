@@ -507,7 +507,7 @@ public class StringDecoder2 {
      * Fixed 16-byte table with one constant key, of which only the low 8 bits matter. The output
      * is reversed.
      */
-    public static String decodeXorKeyedFixed(int decodeKeyValue) {
+    public static String decodeXorKeyedFixed(int key) {
         if (marker.equals("thrasher")) {
             marker = "";
         }
@@ -523,7 +523,7 @@ public class StringDecoder2 {
         // the caller.
         for (int i = 0; i < 16; ++i) {
             toggle = true;
-            rawBytes[i] = (byte)(rawBytes[i] ^ decodeKeyValue);
+            rawBytes[i] = (byte)(rawBytes[i] ^ key);
         }
         toggle = true;
         toggle = false;
