@@ -42,7 +42,7 @@ public class ConfigXmlParser {
      * This runs once during class initialization, after the static fields above have been
      * assigned.
      */
-    private static String TAG = aubergine();
+    private static String TAG = decodeRamp121Reversed();
     /**
      * mInconclusively, mVexation and mExalt are only compared with each other and with fixed
      * strings. None of them changes what parse() collects.
@@ -79,19 +79,19 @@ public class ConfigXmlParser {
     public ConfigXmlParser() {
         // launchUrl starts with this value and changes only if a start tag with a non-null value
         // reaches setStartUrl.
-        launchUrl = transform();
+        launchUrl = decodeRamp63Reversed();
         // 20 only sizes the initial backing array. The list grows as more features are added.
         pluginEntries = new ArrayList<PluginEntry>(20);
         insideFeature = false;
         // These three calls decode zero-length arrays, so each field starts as an empty string
         // rather than null.
-        service = thwarting();
-        pluginClass = nuptials();
-        paramType = astounded();
+        service = decodeEmptyA();
+        pluginClass = decodeEmptyReversed();
+        paramType = decodeEmptyB();
         onload = false;
     }
 
-    public static String nuptials() {
+    public static String decodeEmptyReversed() {
         mPuzzled = 15;
         byte[] input = new byte[0];
         int value = mPuzzled = mFoiling;
@@ -150,7 +150,7 @@ public class ConfigXmlParser {
         return pluginEntries;
     }
 
-    public static String indentation(byte[] input) {
+    public static String decodeXorC9Reversed(byte[] input) {
         mPuzzled = 12;
         // Cloning keeps the in-place XOR below from changing the caller's array, such as one of
         // the static tables.
@@ -198,7 +198,7 @@ public class ConfigXmlParser {
         return null;
     }
 
-    public static String rebuilt(int input, int input2) {
+    public static String decodeFixedRisingPair(int input, int input2) {
         mFoiling = 13;
         byte[] key = {-50, -8, -14, -2, -44, -56, -44, -58, -124, -16, -12, -18, -37, -119, -53, -39, -55, -115, -64, -64, -60, -111, -63, -58, -60, -59, -39, -59, -52, -36, -34, -107};
         mOverridden = 9;
@@ -243,7 +243,7 @@ public class ConfigXmlParser {
             mFoiling = mPuzzled;
             String key_url = builder.toString();
             mFoiling = mPuzzled;
-            // Unlike most decoders here, rebuilt does not reverse its result.
+            // Unlike most decoders here, decodeFixedRisingPair does not reverse its result.
             String url = new String(key, key_url);
             if (mFoiling > 1) {
                 mFoiling = mOverridden;
@@ -293,7 +293,7 @@ public class ConfigXmlParser {
         return launchUrl;
     }
 
-    public static String aubergine() {
+    public static String decodeRamp121Reversed() {
         mFoiling = mOverridden;
         byte[] key = {11, 31, 8, 14, 28, 46, 19, -19, -39, -27, -22, -30, -21, -23, -60};
         if (mPuzzled > 13) {
@@ -356,7 +356,7 @@ public class ConfigXmlParser {
         return null;
     }
 
-    public static String tangerines() {
+    public static String decodeXor54() {
         mFoiling = 4;
         byte[] key = {120, 118, 63, 49, 49, 36, 23, 53, 56, 56, 54, 53, 55, 63, 118, 110};
         mOverridden = mPuzzled;
@@ -444,7 +444,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String astounded() {
+    public static String decodeEmptyB() {
         int num = mPuzzled;
         mFoiling = num;
         byte[] key = new byte[0];
@@ -548,7 +548,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String thwarting() {
+    public static String decodeEmptyA() {
         int num = mOverridden;
         mFoiling = num;
         byte[] key = new byte[0];
@@ -593,7 +593,7 @@ public class ConfigXmlParser {
         return null;
     }
 
-    public static String transform() {
+    public static String decodeRamp63Reversed() {
         int num = mFoiling;
         mOverridden = num;
         try {
@@ -654,7 +654,7 @@ public class ConfigXmlParser {
         return null;
     }
 
-    public static String vicinities() {
+    public static String decodeRamp57Reversed() {
         if (mFoiling >= 12) {
             mPuzzled = 5;
         }
@@ -744,7 +744,7 @@ public class ConfigXmlParser {
                 mInconclusively = mVexation;
                 if(name.equals(ResumeCallback.tributary(CordovaInterfaceImpl.mDegradable[6], PermissionHelper.mMellifluous[6], PluginResult.mNationalisation[0], CordovaArgs.mSprained))) {
                     mOverridden = mPuzzled;
-                    service = xml.getAttributeValue(null, exams(BuildConfig.mMicroprocessors[5], CoreAndroid.mMetabolisms[1], AuthenticationToken.mVirginia[4], ResumeCallback.mRespective));
+                    service = xml.getAttributeValue(null, decodeXorRisingTripleReversed(BuildConfig.mMicroprocessors[5], CoreAndroid.mMetabolisms[1], AuthenticationToken.mVirginia[4], ResumeCallback.mRespective));
                 } else {
                     mOverridden = mPuzzled;
                     // Either of these two names sets pluginClass. Any other name is checked only
@@ -799,7 +799,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String contiguously(int input, int input2, int input3) {
+    public static String decodeFixedRisingTripleReversed(int input, int input2, int input3) {
         int foiling = mFoiling;
         if (foiling != 13) {
             mOverridden = foiling;
@@ -860,7 +860,7 @@ public class ConfigXmlParser {
         return null;
     }
 
-    public static String exams(int first, int second, int third, byte[] bytes) {
+    public static String decodeXorRisingTripleReversed(int first, int second, int third, byte[] bytes) {
         if (mFoiling > 17) {
             mOverridden = mPuzzled;
         }
@@ -931,7 +931,7 @@ public class ConfigXmlParser {
         return prefs;
     }
 
-    public static String starling(int input, int input2, byte[] bytes) {
+    public static String decodeXorRisingPair(int input, int input2, byte[] bytes) {
         mPuzzled = mOverridden;
         byte[] key = bytes.clone();
         mPuzzled = mFoiling;

@@ -253,7 +253,7 @@ public class Whitelist  {
 					// sharing the same host, port and path.
 					if (scheme == null) {
 						allowNext = active;
-						String firstScheme = ConfigXmlParser.starling(ResumeCallback.mDominions[4], CordovaInterfaceImpl.mHype[1], CordovaResourceApi.mSepia);
+						String firstScheme = ConfigXmlParser.decodeXorRisingPair(ResumeCallback.mDominions[4], CordovaInterfaceImpl.mHype[1], CordovaResourceApi.mSepia);
 						this.whiteList.add(new URLPattern(firstScheme, host, port, path));
 						if(!inList) inList = true;
 

@@ -75,7 +75,7 @@ public class ConfigXmlParserTest {
         events.add(new Object[]{XmlPullParser.START_TAG, FEATURE, new HashMap<String, String>()});
         element(PARAM, PARAM_NAME, ResumeCallback.tributary(CordovaInterfaceImpl.mDegradable[6],
                         PermissionHelper.mMellifluous[6], PluginResult.mNationalisation[0], CordovaArgs.mSprained),
-                ConfigXmlParser.exams(BuildConfig.mMicroprocessors[5], CoreAndroid.mMetabolisms[1],
+                ConfigXmlParser.decodeXorRisingTripleReversed(BuildConfig.mMicroprocessors[5], CoreAndroid.mMetabolisms[1],
                         AuthenticationToken.mVirginia[4], ResumeCallback.mRespective), "AppVersion");
         element(PARAM, PARAM_NAME, Whitelist.microsurgery(), AuthenticationToken.timebase(PluginEntry.mVirgil[9],
                 CoreAndroid.mGaggle[7], CordovaClientCertRequest.mIndians), "uk.co.calrato.cordova.AppVersion");
@@ -120,7 +120,7 @@ public class ConfigXmlParserTest {
     // The default launch URL is compared without assertEquals, so that no failure prints it.
     @Test
     public void defaultsStayWithoutAStartTagOrConfigResource() {
-        String defaultUrl = ConfigXmlParser.transform();
+        String defaultUrl = ConfigXmlParser.decodeRamp63Reversed();
         assertTrue(defaultUrl.equals(new ConfigXmlParser().getLaunchUrl()));
 
         ConfigXmlParser parser = new ConfigXmlParser();
