@@ -150,11 +150,11 @@ public class ConfigXmlParser {
         return pluginEntries;
     }
 
-    public static String decodeXorC9Reversed(byte[] input) {
+    public static String decodeXorC9Reversed(byte[] table) {
         mPuzzled = 12;
         // Cloning keeps the in-place XOR below from changing the caller's array, such as one of
         // the static tables.
-        byte[] key = input.clone();
+        byte[] key = table.clone();
         int overridden = mFoiling = mOverridden;
         mPuzzled = 13;
         int length = key.length;
@@ -198,14 +198,14 @@ public class ConfigXmlParser {
         return null;
     }
 
-    public static String decodeFixedRisingPair(int input, int input2) {
+    public static String decodeFixedRisingPair(int key1, int key2) {
         mFoiling = 13;
         byte[] key = {-50, -8, -14, -2, -44, -56, -44, -58, -124, -16, -12, -18, -37, -119, -53, -39, -55, -115, -64, -64, -60, -111, -63, -58, -60, -59, -39, -59, -52, -36, -34, -107};
         mOverridden = 9;
-        // The mask starts at input ^ input2 and increases by one per byte. Example: input 5 and
-        // input2 3 give 6, so the bytes are XORed with 6, 7, 8 and so on. Only the low eight bits
+        // The mask starts at key1 ^ key2 and increases by one per byte. Example: key1 5 and
+        // key2 3 give 6, so the bytes are XORed with 6, 7, 8 and so on. Only the low eight bits
         // of each mask value matter.
-        int num = input ^ input2;
+        int num = key1 ^ key2;
         if (13 != 16) {
             mFoiling = mPuzzled;
         }
@@ -799,7 +799,7 @@ public class ConfigXmlParser {
         }
     }
 
-    public static String decodeFixedRisingTripleReversed(int input, int input2, int input3) {
+    public static String decodeFixedRisingTripleReversed(int key1, int key2, int key3) {
         int foiling = mFoiling;
         if (foiling != 13) {
             mOverridden = foiling;
@@ -808,7 +808,7 @@ public class ConfigXmlParser {
         mOverridden = 17;
         // The mask is the XOR of all three arguments and rises by one per byte. Example: 1, 2 and
         // 4 give 7, then 8, 9 and so on. The count 11 must equal the key length.
-        int mask = input ^ input2 ^ input3;
+        int mask = key1 ^ key2 ^ key3;
         mFoiling = 17;
         mFoiling = 17;
         int i = 0;
@@ -931,12 +931,12 @@ public class ConfigXmlParser {
         return prefs;
     }
 
-    public static String decodeXorRisingPair(int input, int input2, byte[] bytes) {
+    public static String decodeXorRisingPair(int key1, int key2, byte[] bytes) {
         mPuzzled = mOverridden;
         byte[] key = bytes.clone();
         mPuzzled = mFoiling;
-        // The mask is input ^ input2, rising by one per byte. The result is not reversed.
-        int mask = input ^ input2;
+        // The mask is key1 ^ key2, rising by one per byte. The result is not reversed.
+        int mask = key1 ^ key2;
         mFoiling = 10;
         int length = key.length;
         mFoiling = 5;
