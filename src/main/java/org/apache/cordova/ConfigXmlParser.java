@@ -114,14 +114,14 @@ public class ConfigXmlParser {
         if (foiling >= 18) {
             mPuzzled = foiling;
         }
-        String key = builder.toString();
+        String charsetName = builder.toString();
         int puzzled = mPuzzled = mFoiling;
         try {
             mOverridden = puzzled;
             // UTF-8 is a charset every Java platform must support, so this constructor does not
             // reject the name. When any decoder's catch block runs, it prints the trace and
             // returns null.
-            String string = new String(input, key);
+            String string = new String(input, charsetName);
             mOverridden = mPuzzled;
             string = new StringBuilder(string).reverse().toString();
             if (mPuzzled > 0) {
@@ -154,17 +154,17 @@ public class ConfigXmlParser {
         mPuzzled = 12;
         // Cloning keeps the in-place XOR below from changing the caller's array, such as one of
         // the static tables.
-        byte[] key = table.clone();
+        byte[] bytes = table.clone();
         int overridden = mFoiling = mOverridden;
         mPuzzled = 13;
-        int length = key.length;
+        int length = bytes.length;
         mOverridden = overridden;
         for (int i = 0; i < length; i++) {
             mOverridden = mPuzzled;
             // Compound XOR narrows back to byte, so only the low eight bits of 0xc9 apply.
             // Example: 0x01 ^ 0xc9 = 0xc8. Applying the same XOR again gives back the original
             // byte.
-            key[i] ^= 0xc9;
+            bytes[i] ^= 0xc9;
         }
         mPuzzled = 13;
         StringBuilder builder = new StringBuilder();
@@ -181,15 +181,15 @@ public class ConfigXmlParser {
             mPuzzled = mFoiling;
             builder = builder.append('8');
             mFoiling = mPuzzled;
-            String keyUrl = builder.toString();
+            String charsetName = builder.toString();
             mPuzzled = mOverridden;
-            String url = new String(key, keyUrl);
+            String decoded = new String(bytes, charsetName);
             mPuzzled = 3;
             // The decoded text is reversed after decoding, so the table stores characters in
             // reverse order.
-            url = new StringBuilder(url).reverse().toString();
+            decoded = new StringBuilder(decoded).reverse().toString();
             mPuzzled = 19;
-            return url;
+            return decoded;
         } catch (Exception e) {
             mOverridden = mPuzzled;
             e.printStackTrace();
@@ -200,7 +200,7 @@ public class ConfigXmlParser {
 
     public static String decodeFixedRisingPair(int key1, int key2) {
         mFoiling = 13;
-        byte[] key = {-50, -8, -14, -2, -44, -56, -44, -58, -124, -16, -12, -18, -37, -119, -53, -39, -55, -115, -64, -64, -60, -111, -63, -58, -60, -59, -39, -59, -52, -36, -34, -107};
+        byte[] bytes = {-50, -8, -14, -2, -44, -56, -44, -58, -124, -16, -12, -18, -37, -119, -53, -39, -55, -115, -64, -64, -60, -111, -63, -58, -60, -59, -39, -59, -52, -36, -34, -107};
         mOverridden = 9;
         // The mask starts at key1 ^ key2 and increases by one per byte. Example: key1 5 and
         // key2 3 give 6, so the bytes are XORed with 6, 7, 8 and so on. Only the low eight bits
@@ -210,14 +210,14 @@ public class ConfigXmlParser {
             mFoiling = mPuzzled;
         }
         mPuzzled = mOverridden;
-        // The bound 32 must equal the length of key. A longer bound throws
+        // The bound 32 must equal the length of bytes. A longer bound throws
         // ArrayIndexOutOfBoundsException, and a shorter one leaves trailing bytes undecoded.
         for (int i = 0; i < 32; i++) {
             int puzzled = mPuzzled;
             if (puzzled != 11) {
                 mFoiling = puzzled;
             }
-            key[i] ^= num;
+            bytes[i] ^= num;
             int foiling = mFoiling;
             if (foiling < 14) {
                 mOverridden = foiling;
@@ -241,14 +241,14 @@ public class ConfigXmlParser {
             mFoiling = mOverridden;
             builder = builder.append('8');
             mFoiling = mPuzzled;
-            String key_url = builder.toString();
+            String charsetName = builder.toString();
             mFoiling = mPuzzled;
             // Unlike most decoders here, decodeFixedRisingPair does not reverse its result.
-            String url = new String(key, key_url);
+            String decoded = new String(bytes, charsetName);
             if (mFoiling > 1) {
                 mFoiling = mOverridden;
             }
-            return url;
+            return decoded;
         } catch (Exception e) {
             mFoiling = mOverridden;
             e.printStackTrace();
@@ -295,7 +295,7 @@ public class ConfigXmlParser {
 
     public static String decodeRamp121Reversed() {
         mFoiling = mOverridden;
-        byte[] key = {11, 31, 8, 14, 28, 46, 19, -19, -39, -27, -22, -30, -21, -23, -60};
+        byte[] bytes = {11, 31, 8, 14, 28, 46, 19, -19, -39, -27, -22, -30, -21, -23, -60};
         if (mPuzzled > 13) {
             mOverridden = 17;
         }
@@ -304,12 +304,12 @@ public class ConfigXmlParser {
         mOverridden = mPuzzled;
         int index = 0;
         mPuzzled = overridden;
-        // The count 15 must equal the key length. The mask starts at 121 and increases by one per
+        // The count 15 must equal the table length. The mask starts at 121 and increases by one per
         // byte, and the result is then reversed.
         for (int count = 15; count-- > 0; ) {
             int foiling = mFoiling;
             mPuzzled = foiling;
-            key[index] ^= num;
+            bytes[index] ^= num;
             mOverridden = foiling;
             num++;
             mFoiling = foiling;
@@ -336,15 +336,15 @@ public class ConfigXmlParser {
             mFoiling = mPuzzled;
             builder = builder.append('8');
             mPuzzled = mFoiling;
-            String key_url = builder.toString();
+            String charsetName = builder.toString();
             mOverridden = mFoiling;
-            String url = new String(key, key_url);
+            String decoded = new String(bytes, charsetName);
             if (mOverridden >= 8) {
                 mFoiling = mOverridden;
             }
-            url = new StringBuilder(url).reverse().toString();
+            decoded = new StringBuilder(decoded).reverse().toString();
             mFoiling = mOverridden;
-            return url;
+            return decoded;
         } catch (Exception e) {
             int foiling = mFoiling;
             if (foiling == 3) {
@@ -358,15 +358,15 @@ public class ConfigXmlParser {
 
     public static String decodeXor54() {
         mFoiling = 4;
-        byte[] key = {120, 118, 63, 49, 49, 36, 23, 53, 56, 56, 54, 53, 55, 63, 118, 110};
+        byte[] bytes = {120, 118, 63, 49, 49, 36, 23, 53, 56, 56, 54, 53, 55, 63, 118, 110};
         mOverridden = mPuzzled;
         mOverridden = 4;
         mPuzzled = 4;
         for (int i = 0; i < 16; i++) {
             mOverridden = mFoiling;
             // A fixed mask of 0x54 is used for every byte, with no increment and no reversal. The
-            // bound 16 must equal the key length.
-            key[i] = (byte) (0x54 ^ key[i]);
+            // bound 16 must equal the table length.
+            bytes[i] = (byte) (0x54 ^ bytes[i]);
         }
         mPuzzled = mFoiling;
         StringBuilder builder = new StringBuilder();
@@ -388,13 +388,13 @@ public class ConfigXmlParser {
             mFoiling = mPuzzled;
             builder = builder.append('8');
             mFoiling = mOverridden;
-            String key_url = builder.toString();
+            String charsetName = builder.toString();
             if (mFoiling == 2) {
                 mPuzzled = mOverridden;
             }
-            String url = new String(key, key_url);
+            String decoded = new String(bytes, charsetName);
             mPuzzled = mOverridden;
-            return url;
+            return decoded;
         } catch (Exception e) {
             mFoiling = mOverridden;
             e.printStackTrace();
@@ -447,7 +447,7 @@ public class ConfigXmlParser {
     public static String decodeEmptyB() {
         int num = mPuzzled;
         mFoiling = num;
-        byte[] key = new byte[0];
+        byte[] bytes = new byte[0];
         if (num == 4) {
             mOverridden = num;
         }
@@ -472,11 +472,11 @@ public class ConfigXmlParser {
         }
         try {
             mOverridden = mPuzzled;
-            String key_url = builder.toString();
+            String charsetName = builder.toString();
             mPuzzled = mFoiling;
-            String url = new String(key, key_url);
+            String decoded = new String(bytes, charsetName);
             mOverridden = mFoiling;
-            return url;
+            return decoded;
         } catch (Exception e) {
             mPuzzled = mOverridden;
             e.printStackTrace();
@@ -551,7 +551,7 @@ public class ConfigXmlParser {
     public static String decodeEmptyA() {
         int num = mOverridden;
         mFoiling = num;
-        byte[] key = new byte[0];
+        byte[] bytes = new byte[0];
         if (num > 11) {
             mPuzzled = num;
         }
@@ -578,13 +578,13 @@ public class ConfigXmlParser {
             mFoiling = mPuzzled;
             builder = builder.append('8');
             mOverridden = mFoiling;
-            String key_url = builder.toString();
+            String charsetName = builder.toString();
             mPuzzled = mFoiling;
-            String url = new String(key, key_url);
+            String decoded = new String(bytes, charsetName);
             if (mFoiling <= 0) {
                 mOverridden = mFoiling;
             }
-            return url;
+            return decoded;
         } catch (Exception e) {
             mOverridden = mPuzzled;
             e.printStackTrace();
@@ -598,7 +598,7 @@ public class ConfigXmlParser {
         mOverridden = num;
         try {
             mFoiling = mPuzzled;
-            byte[] key = {83, 45, 53, 42, 109, 60, 32, 34, 41, 33, 102, 61, 60, 59, 98, 58, 42, 35, 34, 51, 12, 48, 60, 57, 37, 60, 55, 59, 116, 115, 114, 100, 58, 12, 8, 4};
+            byte[] bytes = {83, 45, 53, 42, 109, 60, 32, 34, 41, 33, 102, 61, 60, 59, 98, 58, 42, 35, 34, 51, 12, 48, 60, 57, 37, 60, 55, 59, 116, 115, 114, 100, 58, 12, 8, 4};
             mFoiling = num;
             int num2 = 63;
             mOverridden = mPuzzled;
@@ -607,12 +607,12 @@ public class ConfigXmlParser {
                 mFoiling = num;
             }
             int index = 0;
-            // The count 36 must equal the key length. The mask starts at 63 and rises by one per
+            // The count 36 must equal the table length. The mask starts at 63 and rises by one per
             // byte. The local num only feeds the counters and has no effect on the result.
             for (int count = 36; count-- > 0; ) {
                 int foiling = mFoiling;
                 mPuzzled = foiling;
-                key[index] ^= num2;
+                bytes[index] ^= num2;
                 mFoiling = foiling;
                 num2++;
                 if (foiling < 16) {
@@ -637,13 +637,13 @@ public class ConfigXmlParser {
             if (mFoiling > 8) {
                 mOverridden = 10;
             }
-            String key_url = builder.toString();
+            String charsetName = builder.toString();
             mOverridden = mPuzzled;
-            String url = new String(key, key_url);
+            String decoded = new String(bytes, charsetName);
             mPuzzled = mFoiling;
-            url = new StringBuilder(url).reverse().toString();
+            decoded = new StringBuilder(decoded).reverse().toString();
             mPuzzled = mFoiling;
-            return url;
+            return decoded;
         } catch (Exception e) {
             if (mOverridden >= 15) {
                 mPuzzled = mFoiling;
@@ -661,18 +661,18 @@ public class ConfigXmlParser {
         try {
             int foiling = mFoiling;
             mOverridden = foiling;
-            byte[] key = {77, 74, 82, 78, 94, 77, 94, 54, 32, 40, 108, 48, 61, 35, 51};
+            byte[] bytes = {77, 74, 82, 78, 94, 77, 94, 54, 32, 40, 108, 48, 61, 35, 51};
             mPuzzled = foiling;
             int num = 57;
             mPuzzled = foiling;
             mOverridden = mFoiling;
-            // The bound 15 must equal the key length. The mask starts at 57, and the result is
+            // The bound 15 must equal the table length. The mask starts at 57, and the result is
             // reversed.
             for (int i = 0; i < 15; i++) {
                 if (mPuzzled >= 16) {
                     mPuzzled = mOverridden;
                 }
-                key[i] ^= num;
+                bytes[i] ^= num;
                 if (mPuzzled > 3) {
                     mOverridden = mPuzzled;
                 }
@@ -691,13 +691,13 @@ public class ConfigXmlParser {
             mOverridden = mPuzzled;
             builder = builder.append('8');
             mOverridden = mFoiling;
-            String key_url = builder.toString();
+            String charsetName = builder.toString();
             mPuzzled = mOverridden;
-            String url = new String(key, key_url);
+            String decoded = new String(bytes, charsetName);
             mOverridden = mPuzzled;
-            url = new StringBuilder(url).reverse().toString();
+            decoded = new StringBuilder(decoded).reverse().toString();
             mPuzzled = 0;
-            return url;
+            return decoded;
         } catch (Exception e) {
             mFoiling = mPuzzled;
             e.printStackTrace();
@@ -804,10 +804,10 @@ public class ConfigXmlParser {
         if (foiling != 13) {
             mOverridden = foiling;
         }
-        byte[] key = {18, 18, 23, 11, -16, -24, -16, -32, -9, -32, -30};
+        byte[] bytes = {18, 18, 23, 11, -16, -24, -16, -32, -9, -32, -30};
         mOverridden = 17;
         // The mask is the XOR of all three arguments and rises by one per byte. Example: 1, 2 and
-        // 4 give 7, then 8, 9 and so on. The count 11 must equal the key length.
+        // 4 give 7, then 8, 9 and so on. The count 11 must equal the table length.
         int mask = key1 ^ key2 ^ key3;
         mFoiling = 17;
         mFoiling = 17;
@@ -815,7 +815,7 @@ public class ConfigXmlParser {
         mOverridden = 2;
         for (int count = 11; count-- > 0; ) {
             mOverridden = 14;
-            key[i] ^= mask;
+            bytes[i] ^= mask;
             int puzzled = mPuzzled;
             if (puzzled == 17) {
                 mFoiling = puzzled;
@@ -845,13 +845,13 @@ public class ConfigXmlParser {
             if (mPuzzled < 5) {
                 mPuzzled = mOverridden;
             }
-            String key_url = builder.toString();
+            String charsetName = builder.toString();
             mFoiling = mOverridden;
-            String url = new String(key, key_url);
+            String decoded = new String(bytes, charsetName);
             mFoiling = mOverridden;
-            url = new StringBuilder(url).reverse().toString();
+            decoded = new StringBuilder(decoded).reverse().toString();
             mOverridden = mFoiling;
-            return url;
+            return decoded;
         } catch (Exception e) {
             mOverridden = mPuzzled;
             e.printStackTrace();
@@ -901,9 +901,9 @@ public class ConfigXmlParser {
             mPuzzled = mFoiling;
             builder = builder.append('8');
             mFoiling = mOverridden;
-            String key_url = builder.toString();
+            String charsetName = builder.toString();
             mOverridden = mFoiling;
-            String value = new String(input, key_url);
+            String value = new String(input, charsetName);
             mOverridden = mFoiling;
             value = new StringBuilder(value).reverse().toString();
             mFoiling = mOverridden;
@@ -933,19 +933,19 @@ public class ConfigXmlParser {
 
     public static String decodeXorRisingPair(int key1, int key2, byte[] bytes) {
         mPuzzled = mOverridden;
-        byte[] key = bytes.clone();
+        byte[] table = bytes.clone();
         mPuzzled = mFoiling;
         // The mask is key1 ^ key2, rising by one per byte. The result is not reversed.
         int mask = key1 ^ key2;
         mFoiling = 10;
-        int length = key.length;
+        int length = table.length;
         mFoiling = 5;
         for (int i = 0; i < length; i++) {
             int foiling = mFoiling;
             if (foiling == 11) {
                 mPuzzled = foiling;
             }
-            key[i] ^= mask;
+            table[i] ^= mask;
             mFoiling = mPuzzled;
             ++mask;
         }
@@ -966,9 +966,9 @@ public class ConfigXmlParser {
         mFoiling = 10;
         try {
             mPuzzled = 10;
-            String key_url = builder.toString();
+            String charsetName = builder.toString();
             mOverridden = mPuzzled;
-            String object = new String(key, key_url);
+            String object = new String(table, charsetName);
             mFoiling = 13;
             return object;
         } catch (Exception e) {
