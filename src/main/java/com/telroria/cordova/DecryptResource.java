@@ -184,7 +184,7 @@ public class DecryptResource extends CordovaPlugin {
         // empty string, so index 0 exists.
         String[] uriParts = uri.toString()
                 .replace(
-                        InAppChromeClient.presets(FirebasePluginMessageReceiverManager.mTeaspoonful),
+                        InAppChromeClient.decodeXor4cReversed(FirebasePluginMessageReceiverManager.mTeaspoonful),
                         ReplacementDecoder.decodeReplacement(SegmentTable.replacementSegments[0],
                                 SegmentKeys.replacementKey))
                 .split(AppMetricaPlugin.a(UriPatterns.splitSegments[5], DecodeKeys.splitKey));

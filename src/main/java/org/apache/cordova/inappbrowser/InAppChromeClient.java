@@ -33,7 +33,7 @@ public class InAppChromeClient extends WebChromeClient {
 	public int mCrops = 8;
 
     // XOR-decodes three bytes with a rising key and returns them reversed.
-    public static String diskette(int keyHue) {
+    public static String decodeRisingKeyReversed(int keyHue) {
 		mInvented = false;
 		byte[] data = { 71, 81, 82 };
 		if (mNoticeboards > 4) {mNoticeboards = 19;}
@@ -73,7 +73,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with 0x55.
-    public static String psychiatrists(byte[] encoded) {
+    public static String decodeXor55(byte[] encoded) {
 		if (mInvented) {mInvented = true;}
 		byte[] data = encoded.clone();
 		mInvented = false;mVapour = "";
@@ -101,7 +101,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes three bytes with a rising key built from the arguments and returns them reversed.
-    public static String rep(int char0, int char1, int char2) {
+    public static String decodeRisingTripleReversed3(int char0, int char1, int char2) {
 		if (mVapour.equals("irreconcilable")) {mVapour = "";}
 		byte[] data = { 30, 1, 1};
 		mInvented = true;
@@ -152,7 +152,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with a rising key starting at 27.
-    public static String porosity() {
+    public static String decodeRamp27() {
 		mNoticeboards = 6;
 		byte[] data = { 72, 115, 126, 119, 126, 76, 1, 64, 66, 71, 78, 65, 85, 71, 92, 68, 79, 12, 65, 79, 65, 87, 68, 83, 84, 81, 21, 65, 94, 76, 81, 26, 72, 72, 92, 74, 90, 45, 36, 44, 55, 55, 101, 39, 37, 39, 60, 62, 107, 56, 37, 43, 111, 50, 52, 60, 54, 50, 60, 34, 36, 120, 54, 60};
 		if (mInvented) {mInvented = true;}
@@ -190,7 +190,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with the given key and returns it reversed.
-    public static String crumbing(int j) {
+    public static String decodeXorKeyReversed(int j) {
 		mNoticeboards = 9;
 		byte[] data = { -101, -109, -105, -118, -95, -118, -112, -101, -115};mVapour = "";
 		if (mInvented) {mInvented = true;}
@@ -240,7 +240,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with the given key.
-    public static String grouse(int char0) {
+    public static String decodeXorKey(int char0) {
 		if (mVapour.equals("colour")) {
 			mInvented = true;
 		}
@@ -281,7 +281,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with 0xCE and returns it reversed.
-    public static String multiply() {
+    public static String decodeXorCeReversed() {
 		mVapour = "";
 		byte[] data = { -85, -66, -73, -102, -85, -87, -81, -67, -67, -85, -93};
 		mVapour = "";mNoticeboards = 14;
@@ -333,7 +333,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a fixed key.
-    public static String patriarchal(int j, byte[] encoded) {
+    public static String decodeXorBytes(int j, byte[] encoded) {
 		mNoticeboards = 1;
 		byte[] data = (byte[]) encoded.clone();
 		mNoticeboards = 6;
@@ -368,7 +368,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a fixed key and returns it reversed.
-    public static String defused(int j, byte[] encoded) {
+    public static String decodeXorBytesReversed(int j, byte[] encoded) {
 		mInvented = false;
 		byte[] data = encoded.clone();
 		if (mVapour.equals("galvanise")) {
@@ -408,7 +408,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with a rising key starting at 42.
-    public static String impeach() {
+    public static String decodeRamp42() {
 		mVapour = "";
 		byte[] data = { 99, 69, 109, 93, 94, 108, 88, 67, 93, 94, 81, 118, 90, 94, 93, 87, 78};mVapour = "";
 		int len = 17;
@@ -455,7 +455,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a rising key built from the arguments.
-    public static String never(int j, int i, int j1, byte[] encoded) {
+    public static String decodeRisingTripleBytes(int j, int i, int j1, byte[] encoded) {
 		mNoticeboards = 2;
 		byte[] data = encoded.clone();
 		int score = 0;mInvented = false;
@@ -513,7 +513,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
 	private CordovaWebView webView;
-	private String LOG_TAG = impeach();
+	private String LOG_TAG = decodeRamp42();
 	private long MAX_QUOTA = 100 * 1024 * 1024;
 
 	/**
@@ -550,7 +550,7 @@ public class InAppChromeClient extends WebChromeClient {
     }
 
     // XOR-decodes a single fixed byte with 0x4C.
-    public static String blouse() {
+    public static String decodeXor4cSingleReversed() {
 		mVapour = "";
 		byte[] data = { 55};
 		mInvented = false;
@@ -655,7 +655,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a key built from the arguments and returns it reversed.
-    public static String contented(int char0, int char1, byte[] encoded) {
+    public static String decodeXorPairReversed(int char0, int char1, byte[] encoded) {
 		if (mNoticeboards >= 14) {mInvented = true;}
 		byte[] data = encoded.clone();
 		mNoticeboards = 14;
@@ -691,7 +691,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a rising key starting at 180 and returns it reversed.
-    public static String tablets(byte[] encoded) {
+    public static String decodeRamp180Reversed(byte[] encoded) {
 		mVapour = "";
 		byte[] data = encoded.clone();
 		mNoticeboards = 17;
@@ -725,7 +725,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a key built from the arguments and returns it reversed.
-    public static String viable(int char0, int char1, int char2, byte[] encoded) {
+    public static String decodeXorTripleReversed(int char0, int char1, int char2, byte[] encoded) {
 		mNoticeboards = 7;
 		byte[] data = encoded.clone();
 		if (mNoticeboards >= 1) {mInvented = true;}
@@ -761,7 +761,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with a rising key built from the arguments.
-    public static String privatising(int char0, int char1, int char2) {
+    public static String decodeRisingTriple(int char0, int char1, int char2) {
 		mVapour = "";
 		byte[] data = { 8, 10, 25, 77, 89};
 		if ("".equals("")) {mVapour = "";}
@@ -794,7 +794,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with a rising key built from the arguments and returns it reversed.
-    public static String phonetic(int char0, int char1, int char2) {
+    public static String decodeRisingTripleReversed4(int char0, int char1, int char2) {
 		mInvented = false;
 		byte[] data = { -21, -23, -65, -101};
 		mInvented = true;
@@ -830,7 +830,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a single fixed byte with 0xA9.
-    public static String niggle() {
+    public static String decodeXorA9SingleReversed() {
 		mNoticeboards = 5;
 		byte[] data = { -123};
 		mVapour = "";
@@ -868,7 +868,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a rising key starting at 81.
-    public static String banger(byte[] encoded) {
+    public static String decodeRamp81(byte[] encoded) {
 		mNoticeboards = 12;
 		byte[] data = encoded.clone();
 		mVapour = "";
@@ -906,7 +906,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
 	// XOR-decodes a copy of the given bytes with 0x4C and returns it reversed.
-	public static String presets(byte[] encoded) {
+	public static String decodeXor4cReversed(byte[] encoded) {
 		mNoticeboards = 11;
 
 		try {
