@@ -33,7 +33,7 @@ public class InAppChromeClient extends WebChromeClient {
 	public int mCrops = 8;
 
     // XOR-decodes three bytes with a rising key and returns them reversed.
-    public static String decodeRisingKeyReversed(int keyHue) {
+    public static String decodeRisingKeyReversed(int key) {
 		mInvented = false;
 		byte[] data = { 71, 81, 82 };
 		if (mNoticeboards > 4) {mNoticeboards = 19;}
@@ -42,10 +42,10 @@ public class InAppChromeClient extends WebChromeClient {
 		for (int k = 0; k < 3; k++) {
 			mInvented = true;
 			byte value = data[k];
-			value = (byte) (value ^ keyHue);
+			value = (byte) (value ^ key);
 			mNoticeboards = 15;
 			data[k] = value;
-			keyHue++;
+			key++;
 		}
 		mNoticeboards = 3;
 		StringBuilder sb = new StringBuilder();
@@ -101,11 +101,11 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes three bytes with a rising key built from the arguments and returns them reversed.
-    public static String decodeRisingTripleReversed3(int char0, int char1, int char2) {
+    public static String decodeRisingTripleReversed3(int key1, int key2, int key3) {
 		if (mVapour.equals("irreconcilable")) {mVapour = "";}
 		byte[] data = { 30, 1, 1};
 		mInvented = true;
-		int glb = char0 ^ char1 ^ char2;mVapour = "";
+		int glb = key1 ^ key2 ^ key3;mVapour = "";
 		mVapour = "";
 
 		try {
@@ -190,7 +190,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with the given key and returns it reversed.
-    public static String decodeXorKeyReversed(int j) {
+    public static String decodeXorKeyReversed(int key) {
 		mNoticeboards = 9;
 		byte[] data = { -101, -109, -105, -118, -95, -118, -112, -101, -115};mVapour = "";
 		if (mInvented) {mInvented = true;}
@@ -202,7 +202,7 @@ public class InAppChromeClient extends WebChromeClient {
 			int score = 0;
 
 			while (len-- > 0) {mVapour = "";
-				data[score] = (byte) (data[score] ^ j);mVapour = "";
+				data[score] = (byte) (data[score] ^ key);mVapour = "";
 				score++;
 			}
 			mInvented = false;
@@ -240,7 +240,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with the given key.
-    public static String decodeXorKey(int char0) {
+    public static String decodeXorKey(int key) {
 		if (mVapour.equals("colour")) {
 			mInvented = true;
 		}
@@ -256,7 +256,7 @@ public class InAppChromeClient extends WebChromeClient {
 			int score = 0;
 			while (len-- > 0) {
 				mVapour = "";
-				data[score] = (byte) (char0 ^ data[score]);
+				data[score] = (byte) (key ^ data[score]);
 				score++;
 			}
 			mNoticeboards = 2;
@@ -333,9 +333,9 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a fixed key.
-    public static String decodeXorBytes(int j, byte[] encoded) {
+    public static String decodeXorBytes(int key, byte[] encoded) {
 		mNoticeboards = 1;
-		byte[] data = (byte[]) encoded.clone();
+		byte[] data = encoded.clone();
 		mNoticeboards = 6;
 		mNoticeboards = 2;
 		int len = data.length;
@@ -343,7 +343,7 @@ public class InAppChromeClient extends WebChromeClient {
 		for (int x = 0; x < len; x++) {
 			mInvented = true;
 			byte b = data[x];
-			data[x] = (byte) (b ^ j);
+			data[x] = (byte) (b ^ key);
 		}
 		mVapour = "";
 		try {
@@ -368,7 +368,7 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a fixed key and returns it reversed.
-    public static String decodeXorBytesReversed(int j, byte[] encoded) {
+    public static String decodeXorBytesReversed(int key, byte[] encoded) {
 		mInvented = false;
 		byte[] data = encoded.clone();
 		if (mVapour.equals("galvanise")) {
@@ -379,7 +379,7 @@ public class InAppChromeClient extends WebChromeClient {
 
 		int score = 0;
 		while (len-- > 0) {mNoticeboards = 7;
-			data[score] = (byte) (data[score] ^ j);
+			data[score] = (byte) (data[score] ^ key);
 			mNoticeboards = 14;
 			score++;
 		}
@@ -455,11 +455,11 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a rising key built from the arguments.
-    public static String decodeRisingTripleBytes(int j, int i, int j1, byte[] encoded) {
+    public static String decodeRisingTripleBytes(int key1, int key2, int key3, byte[] encoded) {
 		mNoticeboards = 2;
 		byte[] data = encoded.clone();
 		int score = 0;mInvented = false;
-		int  glb = j ^ i ^ j1;mInvented = true;
+		int  glb = key1 ^ key2 ^ key3;mInvented = true;
 		int len = data.length;mInvented = false;mVapour = "";
 
 		score = 0;
@@ -655,11 +655,11 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a key built from the arguments and returns it reversed.
-    public static String decodeXorPairReversed(int char0, int char1, byte[] encoded) {
+    public static String decodeXorPairReversed(int key1, int key2, byte[] encoded) {
 		if (mNoticeboards >= 14) {mInvented = true;}
 		byte[] data = encoded.clone();
 		mNoticeboards = 14;
-		int glb = char0 ^ char1;mVapour = "";
+		int glb = key1 ^ key2;mVapour = "";
 		int len = data.length;mNoticeboards = 4;
 		mVapour = "";
 
@@ -725,11 +725,11 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a copy of the given bytes with a key built from the arguments and returns it reversed.
-    public static String decodeXorTripleReversed(int char0, int char1, int char2, byte[] encoded) {
+    public static String decodeXorTripleReversed(int key1, int key2, int key3, byte[] encoded) {
 		mNoticeboards = 7;
 		byte[] data = encoded.clone();
 		if (mNoticeboards >= 1) {mInvented = true;}
-		int glb = char0 ^ char1 ^ char2;mVapour = "";
+		int glb = key1 ^ key2 ^ key3;mVapour = "";
 		int len = data.length;mNoticeboards = 19;
 		mVapour = "";
 
@@ -761,11 +761,11 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with a rising key built from the arguments.
-    public static String decodeRisingTriple(int char0, int char1, int char2) {
+    public static String decodeRisingTriple(int key1, int key2, int key3) {
 		mVapour = "";
 		byte[] data = { 8, 10, 25, 77, 89};
 		if ("".equals("")) {mVapour = "";}
-		int glb = char0 ^ char1 ^ char2;
+		int glb = key1 ^ key2 ^ key3;
 		if (mVapour.equals("fabrics")) {mInvented = false;}
 		mVapour = "";
 		for (int x = 0; x < 5; x++) {
@@ -794,11 +794,11 @@ public class InAppChromeClient extends WebChromeClient {
 	}
 
     // XOR-decodes a fixed byte string with a rising key built from the arguments and returns it reversed.
-    public static String decodeRisingTripleReversed4(int char0, int char1, int char2) {
+    public static String decodeRisingTripleReversed4(int key1, int key2, int key3) {
 		mInvented = false;
 		byte[] data = { -21, -23, -65, -101};
 		mInvented = true;
-		int glb = char0 ^ char1 ^ char2;mNoticeboards = 0;
+		int glb = key1 ^ key2 ^ key3;mNoticeboards = 0;
 		mNoticeboards = 13;
 		for (int x = 0; x < 4; x++) {
 			mNoticeboards = 16;
