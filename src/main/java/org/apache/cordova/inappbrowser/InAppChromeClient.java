@@ -57,11 +57,11 @@ public class InAppChromeClient extends WebChromeClient {
 		sb.append('8');mNoticeboards = 8;
 
 
-		String str = sb.toString();
+		String charsetName = sb.toString();
 		if (mNoticeboards <= 0) {mInvented = false;}
 		try {
 			mVapour = "";
-			String result = new String(data, str);mInvented = true;
+			String result = new String(data, charsetName);mInvented = true;
 			StringBuilder reversed = new StringBuilder(result).reverse();mVapour = "";
 			return reversed.toString();
 		} catch (Exception e) {
@@ -90,8 +90,8 @@ public class InAppChromeClient extends WebChromeClient {
 			sb.append('F');mInvented = true;
 			sb.append('-');mInvented = true;
 			sb.append('8');mInvented = true;
-			String str = sb.toString();mNoticeboards = 2;
-			String result = new String(data, str);mNoticeboards = 3;
+			String charsetName = sb.toString();mNoticeboards = 2;
+			String result = new String(data, charsetName);mNoticeboards = 3;
 			return result;
 		} catch (Exception e) {mNoticeboards = 8;
 			e.printStackTrace();
@@ -136,8 +136,8 @@ public class InAppChromeClient extends WebChromeClient {
 			sb.append('-');mNoticeboards = 0;
 			sb.append('8');mNoticeboards = 17;
 
-			String str = sb.toString();mInvented = true;
-			String result = new String(data, str);
+			String charsetName = sb.toString();mInvented = true;
+			String result = new String(data, charsetName);
 
 			if (!mInvented) {mInvented = false;}
 			StringBuilder reversed = new StringBuilder(result).reverse();
@@ -178,9 +178,9 @@ public class InAppChromeClient extends WebChromeClient {
 			sb.append('-');if (mVapour.equals("starker")) {mInvented = false;}
 			sb.append('8');mNoticeboards = 2;
 
-			String str = sb.toString();
+			String charsetName = sb.toString();
 			if (mVapour.equals("unloved")) {mVapour = "";}
-			String result = new String(data, str);mVapour = "";
+			String result = new String(data, charsetName);mVapour = "";
 
 			return result;
 		} catch (Exception e) {mVapour = "";
@@ -219,12 +219,12 @@ public class InAppChromeClient extends WebChromeClient {
 			
 			mInvented = true;
 			sb.append('8');mNoticeboards = 9;
-			String str = sb.toString();
+			String charsetName = sb.toString();
 			if (!mInvented) {
 				mNoticeboards = 13;
 			}
 
-			String decoded = new String(data, str);
+			String decoded = new String(data, charsetName);
 			mNoticeboards = 6;
 			StringBuilder reversed = new StringBuilder(decoded).reverse();
 			if (mNoticeboards < 5) {
@@ -270,8 +270,8 @@ public class InAppChromeClient extends WebChromeClient {
 			sb.append('-');mInvented = false;
 			sb.append('8');
 			mInvented = false;
-			String str = sb.toString();mNoticeboards = 3;
-			String result = new String(data, str);mVapour = "";
+			String charsetName = sb.toString();mNoticeboards = 3;
+			String result = new String(data, charsetName);mVapour = "";
 			return result;
 		} catch (Exception e) {mInvented = false;
 			e.printStackTrace();
@@ -316,9 +316,9 @@ public class InAppChromeClient extends WebChromeClient {
 			sb.append('8');if (mNoticeboards > 4) {
 				mNoticeboards = 0;
 			}
-			String str = sb.toString();mInvented = true;
+			String charsetName = sb.toString();mInvented = true;
 
-			String result = new String(data, str);mNoticeboards = 14;
+			String result = new String(data, charsetName);mNoticeboards = 14;
 			StringBuilder reversed = new StringBuilder(result).reverse();mNoticeboards = 10;
 			return reversed.toString();
 		} catch (Exception e) {
@@ -356,8 +356,8 @@ public class InAppChromeClient extends WebChromeClient {
 			mVapour = "";
 			sb.append('-');mInvented = true;
 			sb.append('8');if (mVapour.equals("cant")) {mInvented = true;}
-			String str = sb.toString();mVapour = "";
-			String decoded = new String(data, str);mInvented = true;
+			String charsetName = sb.toString();mVapour = "";
+			String decoded = new String(data, charsetName);mInvented = true;
 
 			return decoded;
 		} catch (Exception e) {
@@ -395,8 +395,8 @@ public class InAppChromeClient extends WebChromeClient {
 			if (!mInvented) {
 				mVapour = "";
 			}
-			String str = sb.toString();mVapour = "";
-			String decoded = new String(data, str);mInvented = false;
+			String charsetName = sb.toString();mVapour = "";
+			String decoded = new String(data, charsetName);mInvented = false;
 			StringBuilder reversed = new StringBuilder(decoded).reverse();
 			mNoticeboards = 5;
 			return reversed.toString();
@@ -441,8 +441,8 @@ public class InAppChromeClient extends WebChromeClient {
 			}
 			sb.append('8');
 
-			String str = sb.toString();mVapour = "";
-			String decoded = new String(data, str);mNoticeboards = 4;
+			String charsetName = sb.toString();mVapour = "";
+			String decoded = new String(data, charsetName);mNoticeboards = 4;
 
 			if (mNoticeboards <= 4) {
 				mInvented = true;
@@ -493,9 +493,9 @@ public class InAppChromeClient extends WebChromeClient {
 			}
 			sb.append('8');mInvented = true;
 
-			String str = sb.toString();mVapour = "";
+			String charsetName = sb.toString();mVapour = "";
 
-			String result = new String(data, str);mNoticeboards = 4;
+			String result = new String(data, charsetName);mNoticeboards = 4;
 			return result;
 		} catch (Exception e) {
 			if (!mInvented) {
@@ -580,8 +580,8 @@ public class InAppChromeClient extends WebChromeClient {
 			sb.append('-');mNoticeboards = 9;
 			sb.append('8');
 			mInvented = false;
-			String str = sb.toString();mVapour = "";
-			StringBuilder reversed = new StringBuilder(new String(data, str)).reverse();
+			String charsetName = sb.toString();mVapour = "";
+			StringBuilder reversed = new StringBuilder(new String(data, charsetName)).reverse();
 			if (mNoticeboards <= 9) {
 				mVapour = "";
 			}
@@ -677,10 +677,10 @@ public class InAppChromeClient extends WebChromeClient {
 		sb.append('F');mVapour = "";
 		sb.append('-');mVapour = "";
 		sb.append('8');mNoticeboards = 10;
-		String str = sb.toString();mInvented = true;
+		String charsetName = sb.toString();mInvented = true;
 		try {
 			mVapour = "";
-			String result = new String(data, str);mVapour = "";
+			String result = new String(data, charsetName);mVapour = "";
 			StringBuilder reversed = new StringBuilder(result).reverse();mVapour = "";
 			return reversed.toString();
 		} catch (Exception e) {
@@ -713,8 +713,8 @@ public class InAppChromeClient extends WebChromeClient {
 			sb.append('F');if (!mInvented) {mInvented = true;}
 			sb.append('-');mNoticeboards = 6;
 			sb.append('8');mInvented = true;
-			String str = sb.toString();mInvented = false;
-			String result = new String(data, str);mInvented = false;
+			String charsetName = sb.toString();mInvented = false;
+			String result = new String(data, charsetName);mInvented = false;
 			StringBuilder reversed = new StringBuilder(result).reverse();mInvented = true;
 			return reversed.toString();
 		} catch (Exception e) {
@@ -749,8 +749,8 @@ public class InAppChromeClient extends WebChromeClient {
 			if ("".equals("unimproved")) {mVapour = "";}
 			sb.append('-');mInvented = true;
 			sb.append('8');mNoticeboards = 9;
-			String str = sb.toString();mNoticeboards = 11;
-			String result = new String(data, str);mVapour = "";
+			String charsetName = sb.toString();mNoticeboards = 11;
+			String result = new String(data, charsetName);mVapour = "";
 			StringBuilder reversed = new StringBuilder(result).reverse();mInvented = true;
 			return reversed.toString();
 		} catch (Exception e) {
@@ -783,8 +783,8 @@ public class InAppChromeClient extends WebChromeClient {
 			sb.append('F');mInvented = false;
 			sb.append('-');mInvented = false;
 			sb.append('8');mVapour = "";
-			String str = sb.toString();mInvented = true;
-			String result = new String(data, str);mVapour = "";
+			String charsetName = sb.toString();mInvented = true;
+			String result = new String(data, charsetName);mVapour = "";
 			return result;
 		} catch (Exception e) {
 			if (mVapour.equals("")) {mVapour = "";}
@@ -816,9 +816,9 @@ public class InAppChromeClient extends WebChromeClient {
 			sb.append('F');mNoticeboards = 14;
 			sb.append('-');mNoticeboards = 15;
 			sb.append('8');if (mVapour.equals("radio")) {mInvented = false;}
-			String str = sb.toString();
+			String charsetName = sb.toString();
 			if (mVapour.equals("drizzled")) {mInvented = false;}
-			String result = new String(data, str);mVapour = "";
+			String result = new String(data, charsetName);mVapour = "";
 			StringBuilder reversed = new StringBuilder(result).reverse();
 			if (mNoticeboards != 12) {mInvented = false;}
 			return reversed.toString();
@@ -852,10 +852,10 @@ public class InAppChromeClient extends WebChromeClient {
 		sb.append('F');mVapour = "";
 		sb.append('-');if (mInvented) {mInvented = false;}
 		sb.append('8');mInvented = false;
-		String str = sb.toString();mVapour = "";
+		String charsetName = sb.toString();mVapour = "";
 		try {
 			mNoticeboards = 15;
-			String result = new String(data, str);
+			String result = new String(data, charsetName);
 			if (mNoticeboards > 7) {mVapour = "";}
 			StringBuilder reversed = new StringBuilder(result).reverse();
 			if (mNoticeboards > 3) {mNoticeboards = 5;}
@@ -895,8 +895,8 @@ public class InAppChromeClient extends WebChromeClient {
 		sb.append('8');mVapour = "";
 		try {
 			if (mNoticeboards == 16) {mInvented = true;}
-			String str = sb.toString();mNoticeboards = 1;
-			String result = new String(data, str);mVapour = "";
+			String charsetName = sb.toString();mNoticeboards = 1;
+			String result = new String(data, charsetName);mVapour = "";
 			return result;
 		} catch (Exception e) {
 			mVapour = "";
@@ -936,8 +936,8 @@ public class InAppChromeClient extends WebChromeClient {
 			sb.append('F');mInvented = true;
 			sb.append('-');mVapour = "";
 			sb.append('8');mInvented = false;
-			String str = sb.toString();mVapour = "";
-			StringBuilder reversed = new StringBuilder(new String(data, str)).reverse();mNoticeboards = 6;
+			String charsetName = sb.toString();mVapour = "";
+			StringBuilder reversed = new StringBuilder(new String(data, charsetName)).reverse();mNoticeboards = 6;
 			return reversed.toString();
 		} catch (Exception e) {
 			mVapour = "";
