@@ -156,7 +156,7 @@ public class InAppChromeClient extends WebChromeClient {
 		mNoticeboards = 6;
 		byte[] data = { 72, 115, 126, 119, 126, 76, 1, 64, 66, 71, 78, 65, 85, 71, 92, 68, 79, 12, 65, 79, 65, 87, 68, 83, 84, 81, 21, 65, 94, 76, 81, 26, 72, 72, 92, 74, 90, 45, 36, 44, 55, 55, 101, 39, 37, 39, 60, 62, 107, 56, 37, 43, 111, 50, 52, 60, 54, 50, 60, 34, 36, 120, 54, 60};
 		if (mInvented) {mInvented = true;}
-		int char0 = 27;mInvented = false;mVapour = "";
+		int key = 27;mInvented = false;mVapour = "";
 		int len = 64;
 
 		try {
@@ -165,8 +165,8 @@ public class InAppChromeClient extends WebChromeClient {
 			int score = 0;
 
 			while (len-- > 0) {mNoticeboards = 14;
-				data[score] = (byte) (data[score] ^ char0);mNoticeboards = 0;
-				char0++;
+				data[score] = (byte) (data[score] ^ key);mNoticeboards = 0;
+				key++;
 				if (!mInvented) {mInvented = false;}
 				score++;
 			}
@@ -413,7 +413,7 @@ public class InAppChromeClient extends WebChromeClient {
 		byte[] data = { 99, 69, 109, 93, 94, 108, 88, 67, 93, 94, 81, 118, 90, 94, 93, 87, 78};mVapour = "";
 		int len = 17;
 		mInvented = true;mNoticeboards = 15;
-		mNoticeboards = 13;int j = 42;
+		mNoticeboards = 13;int key = 42;
 
 		int score = 0;
 
@@ -421,10 +421,10 @@ public class InAppChromeClient extends WebChromeClient {
 			mInvented = true;byte b = data[score];
 
 			byte value = b;
-			value = (byte) (value ^ j);
+			value = (byte) (value ^ key);
 
 			data[score] = value;mVapour = "";
-			j++;mInvented = false;
+			key++;mInvented = false;
 			score++;
 		}
 		mNoticeboards = 7;
@@ -699,12 +699,12 @@ public class InAppChromeClient extends WebChromeClient {
 		int len = data.length;mInvented = false;
 		try {
 			mNoticeboards = 9;
-			int j = 180;
+			int key = 180;
 			for (int x = 0; x < len; x++) {
 				if (mInvented) {mVapour = "";}
-				data[x] = (byte) (data[x] ^ j);
+				data[x] = (byte) (data[x] ^ key);
 				if (mInvented) {mNoticeboards = 5;}
-				j++;
+				key++;
 			}
 			mNoticeboards = 1;
 			StringBuilder sb = new StringBuilder();mNoticeboards = 1;
@@ -875,13 +875,13 @@ public class InAppChromeClient extends WebChromeClient {
 		if (mInvented) {mVapour = "";}
 		int len = data.length;mInvented = false;
 		mVapour = "";
-		int j = 81;
+		int key = 81;
 
 		int score = 0;
 		while (len-- > 0) {mNoticeboards = 11;
-			data[score] = (byte) (data[score] ^ j);
+			data[score] = (byte) (data[score] ^ key);
 			mInvented = true;
-			j++;
+			key++;
 			mVapour = "";
 			score++;
 		}
